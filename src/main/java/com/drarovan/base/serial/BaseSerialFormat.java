@@ -1,0 +1,10 @@
+package com.drarovan.base.serial;
+
+/**
+ * Common base class for serial formats.
+ */
+public abstract class BaseSerialFormat
+    extends SerialFormat
+{
+
+}

@@ -1,0 +1,28 @@
+package com.drarovan.ramona.core;
+
+import unnamed.RangeComparator;
+
+final class IndexComparator extends RangeComparator
+{
+   IndexComparator(final int startIndex, final int endIndex)
+   {
+      super(startIndex, endIndex);
+   }
+
+
+   @Override
+   public int getPosition(final Object object)
+   {
+      return getPosition((DataObject) object);
+   }
+
+
+
+   /**
+    * The position used for range comparison is the object's reference count.
+    */
+   public int getPosition(final DataObject object)
+   {
+      return object.getRefCount();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to CommandBase.
+ */
+public interface CommandMarker
+    extends CommandBase {}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ElementBase;
+import com.drarovan.ramona.core.Evaluatable;
+import com.drarovan.ramona.core.SignalHandle;
+
+import java.util.List;
+
+public final class SignalRelationship extends AbstractSignalMember {
+
+   public SignalRelationship(final String name, final int id, final ObjectType ownerType, final ValueDescriptorType valueType,
+      final ParameterSpec[] parameters, final boolean flags) {
+      super(name, id, ownerType, valueType, parameters, flags);
+   }
+
+   @Override
+   public ValueDescriptorType getDefaultType() {
+      return Types.signal();
+   }
+
+   @Override
+   public boolean isSignal() {
+      return true;
+   }
+
+   public boolean isCallable() {
+      return false;
+   }
+
+   public SignalHandle createHandle(final DocumentObject object) {
+      return new SignalHandle(object, this);
+   }
+
+   /**
+    * This overload always throws, whatever the arguments. Only the Object[] overload dispatches to
+    * the meta class.
+    */
+   @Override
+   public Object invoke(final DocumentObject object, final List parameters) {
+      assert assertionsDisabled || Assert.isTrue(!isCallable());
+      throw new IllegalStateException("This signal cannot be invoked");
+   }
+
+   /**
+    * The meta class result is returned as is. A null result means the single argument passes
+    * through: it must be a DocumentObject supported by the first parameter's indexed object type.
+    * For example, a call with args {x} that yields null returns x.
+    */
+   public Object invoke(final DocumentObject object, final Object[] args) {
+      final Object result = object.getMetaClass().invoke(object, getSlot(), args);
+      if (result == null) {
+         assert assertionsDisabled || Assert.isTrue(getArity() == 1);
+         assert assertionsDisabled || Assert.isTrue(getParameter(0).getType() instanceof IndexedType);
+         assert assertionsDisabled || Assert.isTrue(args.length == 1);
+         assert assertionsDisabled || Assert.isTrue(args[0] instanceof DocumentObject);
+         assert assertionsDisabled
+            || Assert.isTrue(((DocumentObject) args[0]).supportsProperty(((IndexedType) getParameter(0).getType()).getObjectType()));
+         return args[0];
+      }
+      return result;
+   }
+
+   public void setValue(final DocumentObject object, final Object value) {
+      object.getMetaClass().setValue(object, getSlot(), value);
+   }
+
+   public void setTypedValue(final DocumentObject object, final ValueListener value) {
+      object.getMetaClass().setTypedValue(object, getSlot(), value);
+   }
+
+   public void setTypedValueDirect(final DocumentObject object, final ValueListener value) {
+      object.getMetaClass().setTypedValueDirect(object, getSlot(), value);
+   }
+
+   @Override
+   public Evaluatable getHandle(final DocumentObject object) {
+      return createHandle(object);
+   }
+
+   /**
+    * Each call builds a new handle; handles are not cached.
+    */
+   @Override
+   public ElementBase getBinding(final DocumentObject object) {
+      return createHandle(object);
+   }
+
+   static final boolean assertionsDisabled = !SignalRelationship.class.desiredAssertionStatus();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+class TrackLabelProvider implements LabelProvider {
+
+    final TrackListView owner;
+
+    TrackLabelProvider(TrackListView owner) {
+        this.owner = owner;
+    }
+
+    public LabelText getLabelFor(com.drarovan.ramona.core.Node node)
+    {
+        // TrackSource is checked first, so a node that is also a NamedDocument shows its track
+        // name. Any other node is labelled "None".
+        if (node instanceof TrackSource)
+            return ((TrackSource)node).getTrack().getNameLabel();
+        else if (node instanceof com.drarovan.flt.document.core.iface.NamedDocument)
+            return ((com.drarovan.flt.document.core.iface.NamedDocument)node).getTitle();
+        else
+            return new PlainLabel("None");
+    }
+
+    @Override
+    public LabelText getLabel(Object o)
+    {
+        // The argument must be a Node, or the cast fails.
+        return getLabelFor((com.drarovan.ramona.core.Node) o);
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import com.drarovan.base.serial.CannotConvertTypeException;
+import com.drarovan.base.serial.DocumentReader;
+import com.drarovan.base.serial.EventWriter;
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.base.serial.InvalidUUIDException;
+import com.drarovan.base.serial.ValueMapper;
+import com.drarovan.base.serial.binary.InvalidCharInStringException;
+import com.drarovan.base.serial.binary.UnknownStringEncodingException;
+import com.drarovan.base.serial.json.ScannerException;
+import com.drarovan.base.serial.json.UnexpectedTokenException;
+import com.drarovan.ramona.core.CopyContext;
+import com.drarovan.ramona.core.EdgePredicate;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.TrackingScope;
+import com.drarovan.ramona.core.UuidAccessor;
+import com.drarovan.ramona.core.ValueNotifier;
+import com.drarovan.ramona.core.ValueReader;
+import com.drarovan.ramona.core.ValueWriter;
+import com.drarovan.ramona.serial.PeerResolver;
+import com.drarovan.ramona.serial.ReadTransaction;
+import com.drarovan.ramona.serial.SerialContext;
+import com.drarovan.ramona.serial.Serializer;
+
+import java.io.IOException;
+import java.util.UUID;
+
+/**
+ * Attribute type for a java.util.UUID value. Unlike BoundedStringType, this type passes its
+ * default value to the base class.
+ */
+public final class UuidType extends AbstractValueType implements UuidTypeMarker {
+    public UuidType(String attributeName, int attributeId, ObjectType objectType,
+                    UUID defaultValue, int flags) {
+        super(attributeName, attributeId, objectType, defaultValue, flags);
+    }
+
+    @Override
+    public ListType getType() {
+        return ListType.UUID;
+    }
+
+    @Override
+    protected void copyFrom(ModelObject dstObject, ModelObject srcObject, EdgePredicate edgePredicate, CopyContext context) {
+        storeUuid(dstObject, loadUuid(srcObject));
+    }
+
+    /**
+     * No validation happens beyond what mapper.readUUID does; its result is stored as returned.
+     */
+    @Override
+    protected void readValue(DocumentReader reader, ReadTransaction transaction, PeerResolver peerResolver,
+            ValueMapper mapper, ModelObject object)
+            throws CannotConvertTypeException, InvalidDocumentException, InvalidUUIDException, InvalidCharInStringException,
+            UnknownStringEncodingException, ScannerException, UnexpectedTokenException, IOException {
+        storeUuid(object, mapper.readUUID(reader));
+    }
+
+    @Override
+    protected void writeValue(ModelObject object, Serializer writer, EventWriter eventWriter, SerialContext context) throws IOException {
+        eventWriter.writeUUID(loadUuid(object));
+    }
+
+    public UuidAccessor newBinding(ModelObject object) {
+        return new UuidAccessor( object, this );
+    }    
+
+    /**
+     * Stores without the mutability assertion made by assignUuid; copyFrom and readValue take this
+     * path.
+     */
+    public void storeUuid(ModelObject object, UUID value) {
+        object.getMetaClass().setUuid(object, getId(), value);
+    }
+
+    public UUID loadUuid(ModelObject object) {
+        return object.getMetaClass().getUuid(object, getId());
+    }
+
+    /**
+     * setValue goes through here, so only mutable attributes may be assigned. This is checked only
+     * when assertions are enabled.
+     */
+    public void assignUuid(ModelObject object, UUID value) {
+        assert Assert.check(isMutable());
+        object.getMetaClass().assignUuid(object, getId(), value);
+    }
+    
+    /**
+     * Uses the same tracking bracket as the string type: the put runs between startTracking and
+     * stopTracking.
+     */
+    public void storeUuidInTransaction(ModelObject object, UUID value) {
+        final ObjectDataAccess access = object.getMetaClass();
+        TrackingScope.startTracking();
+        access.putUuid( object, getId(), value );
+        TrackingScope.stopTracking();
+    }
+
+    /**
+     * Valid only for bindable attributes. clearBinding must be given the same listener to unbind
+     * it.
+     */
+    @Override
+    public void setBinding(ModelObject object, ValueListener listener) {
+        assert Assert.check(isBindable());
+        object.getMetaClass().bindUuid(object, getId(), listener);
+    }
+
+    @Override
+    public void clearBinding(ModelObject object, ValueListener listener) {
+        assert Assert.check(isBindable());
+        object.getMetaClass().unbindUuid(object, getId(), listener);
+    }
+
+    public UuidDescriptor newUuidDescriptor(String resolvedName, UUID objectId, UUID value) {
+        return new UuidDescriptor(resolvedName, objectId, value);
+    }
+
+    /**
+     * Both id and value must be UUIDs; any other type throws ClassCastException.
+     */
+    @Override
+    public AttributeChange newDescriptor(String name, Object id, Object value) {
+        return newUuidDescriptor(name, (UUID) id, (UUID) value);
+    }
+    @Override
+    public void setValue(ModelObject object, Object value) {
+        assignUuid(object, (UUID) value);
+    }
+    @Override
+    public Object getValue(ModelObject object) {
+        return loadUuid(object);
+    }
+    @Override
+    public ValueReader createReader(ModelObject object) {
+        return newBinding(object);
+    }
+    @Override
+    public ValueDescriptorType getDescriptorType() {
+        return getType();
+    }
+    @Override
+    public void setValueInTransaction(ModelObject object, Object value) {
+        storeUuidInTransaction(object, (UUID) value);        
+    }
+    @Override
+    public ValueWriter createWriter(ModelObject object) {
+        return newBinding(object);
+    }
+    @Override
+    public ValueNotifier createNotifier(ModelObject object) {
+        return newBinding(object);        
+    }
+}

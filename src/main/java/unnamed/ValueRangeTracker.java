@@ -1,0 +1,75 @@
+package unnamed;
+
+public class ValueRangeTracker extends ValueSink
+{
+   public ValueRangeTracker(TrackModel track, double fraction, boolean ownsHandle) {
+      assert Guard.check(track != null);
+      assert Guard.check(track.getPanelManager() != null);
+      assert Guard.check(track.getTargetModel() != null);
+      assert Guard.check(fraction >= 0.0 && fraction <= 1.0);
+      this.track = track;
+      this.ownsHandle = ownsHandle;
+      this.fraction = fraction;
+   }
+
+   public ValueRangeTracker(TrackModel track, boolean ownsHandle) {
+      // The track is dereferenced here, before the checks run, so a null track throws
+      // NullPointerException.
+      this(track, track.getDefaultFraction(), ownsHandle);
+   }
+
+   @Override
+   public TargetModel getTarget() {
+      return track.getTargetModel();
+   }
+
+   @Override
+   public void accept(ValuePoint inn, boolean forced) {
+      // Setup runs once, on the first value. A missing panel is created in absolute mode.
+      if (painter == null) {
+         PanelManager tmc = track.getPanelManager();
+         Panel panel = tmc.getPanel(track);
+         boolean needsComp = panel == null;
+         if (needsComp) {
+            tmc.createPanel(track, RangeMode.ABSOLUTE, true);
+            panel = tmc.getPanel(track);
+         }
+         assert Guard.check(panel != null);
+         handle = tmc.getHandleRegistry().getHandle(track);
+         assert Guard.check(handle != null);
+         HandleComponent comp = handle.getHandleComponent();
+         painter = new RangePainter(comp, track.getTargetModel(), fraction, ownsHandle);
+         assert Guard.check(painter != null);
+         // Only an owning tracker opens an edit, and finish closes it.
+         if (ownsHandle) {
+            handle.beginEdit();
+         }
+      }
+      // The bounds start at opposite extremes, so the first value sets both; the values 0.2, 0.7
+      // and 0.4 give 0.2 to 0.7.
+      minValue = Math.min(inn.getValue(), minValue);
+      maxValue = Math.max(inn.getValue(), maxValue);
+      painter.draw(inn, forced);
+   }
+
+   @Override
+   public void finish() {
+      if (painter != null) {
+         painter.complete();
+      }
+      // With no values accepted the handle is still null, so the starting extremes never reach
+      // setRange.
+      if (handle != null && ownsHandle) {
+         handle.endEdit();
+         handle.setRange(minValue, maxValue);
+      }
+   }
+
+   private final TrackModel track;
+   private final double fraction;
+   private RangePainter painter;
+   private final boolean ownsHandle;
+   private RangeHandle handle;
+   private double minValue = Double.MAX_VALUE;
+   private double maxValue = -Double.MAX_VALUE;
+}
