@@ -3,10 +3,10 @@ package unnamed;
 public class ValueRangeTracker extends ValueSink
 {
    public ValueRangeTracker(TrackModel track, double fraction, boolean ownsHandle) {
-      assert Guard.check(track != null);
-      assert Guard.check(track.getPanelManager() != null);
-      assert Guard.check(track.getTargetModel() != null);
-      assert Guard.check(fraction >= 0.0 && fraction <= 1.0);
+      assert Assert.check(track != null);
+      assert Assert.check(track.getPanelManager() != null);
+      assert Assert.check(track.getTargetModel() != null);
+      assert Assert.check(fraction >= 0.0 && fraction <= 1.0);
       this.track = track;
       this.ownsHandle = ownsHandle;
       this.fraction = fraction;
@@ -34,12 +34,12 @@ public class ValueRangeTracker extends ValueSink
             tmc.createPanel(track, RangeMode.ABSOLUTE, true);
             panel = tmc.getPanel(track);
          }
-         assert Guard.check(panel != null);
+         assert Assert.check(panel != null);
          handle = tmc.getHandleRegistry().getHandle(track);
-         assert Guard.check(handle != null);
+         assert Assert.check(handle != null);
          HandleComponent comp = handle.getHandleComponent();
          painter = new RangePainter(comp, track.getTargetModel(), fraction, ownsHandle);
-         assert Guard.check(painter != null);
+         assert Assert.check(painter != null);
          // Only an owning tracker opens an edit, and finish closes it.
          if (ownsHandle) {
             handle.beginEdit();

@@ -1,0 +1,16 @@
+package com.drarovan.flt.document.core.iface;
+
+import unnamed.TextValue;
+import unnamed.Track;
+
+/**
+ * A lane of a track: its name (qualified or not), its title and the track that owns it.
+ */
+public interface Lane
+{
+    TextValue getName(boolean qualified);
+    
+    TextValue getTitle();
+    
+    Track getOwningTrack();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a parameter action runs in.
+ */
+public interface ActionContext {
+}

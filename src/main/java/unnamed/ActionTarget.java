@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a parameter action applies to.
+ */
+public interface ActionTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a command executes in.
+ */
+public interface CommandContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that observer adapters can bind to.
+ */
+public interface Observable {
+}

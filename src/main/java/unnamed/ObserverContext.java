@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context an observer adapter creates its binding in.
+ */
+public interface ObserverContext {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a range panel shows its values.
+ */
+public enum RangeMode {
+   ABSOLUTE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An editor that hosts bound values.
+ */
+public interface ValueEditor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI component a range handle paints on.
+ */
+public class HandleComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's context a panel is built in.
+ */
+public class PanelContext {
+}

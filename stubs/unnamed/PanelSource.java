@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's source of a panel.
+ */
+public interface PanelSource {
+}
