@@ -1,6 +1,6 @@
 package com.drarovan.base.serial;
 
-import unnamed.SerialAssert;
+import unnamed.Assert;
 
 /**
  * Identifies the class of a serialized object, either by a unique numeric class id or, if the
@@ -15,9 +15,9 @@ public final class ClassDescriptor {
     public ClassDescriptor(final int classId, final String className)
     {
         // At least one identity is required: a nonzero id, or a name when the id is 0.
-        assert SerialAssert.check(classId != 0 || className != null);
+        assert Assert.check(classId != 0 || className != null);
         // A name may be absent (null), but if present it must not be empty.
-        assert SerialAssert.check(className == null || !className.isEmpty());
+        assert Assert.check(className == null || !className.isEmpty());
         this.classId = classId;
         this.className = className;
     }

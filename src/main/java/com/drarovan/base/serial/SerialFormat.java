@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unnamed.SerialAssert;
+import unnamed.Assert;
 import unnamed.StreamResource;
 
 /**
@@ -22,7 +22,7 @@ public abstract class SerialFormat
         throws IOException
     {
         // A null resource is rejected before it is asked for a stream.
-        assert SerialAssert.check(source != null);
+        assert Assert.check(source != null);
         return createReader(source.getInputStream());
     }
 
@@ -35,7 +35,7 @@ public abstract class SerialFormat
     public DataWriter createWriter(final StreamResource dest)
         throws IOException
     {
-        assert SerialAssert.check(dest != null);
+        assert Assert.check(dest != null);
         return createWriter(dest.getOutputStream());
     }
 

@@ -10,7 +10,7 @@ import java.io.OutputStream;
 import java.util.Stack;
 import java.util.UUID;
 
-import unnamed.BinaryAssert;
+import unnamed.Assert;
 import unnamed.ColorValue;
 
 /**
@@ -70,7 +70,7 @@ public class BinaryDataWriter
     public void writeObjectStart(final ClassDescriptor classDescriptor)
         throws IOException
     {
-        assert BinaryAssert.check(classDescriptor != null);
+        assert Assert.check(classDescriptor != null);
 
         // A nested object inside an object needs the OBJECT tag after its field descriptor. At top
         // level or in a list the class marker follows directly. This must be checked before the
@@ -83,17 +83,17 @@ public class BinaryDataWriter
         final int classId = classDescriptor.getClassId();
         if (classId == 0) {
             final String className = classDescriptor.getClassName();
-            assert BinaryAssert.check(className != null && !className.isEmpty());
+            assert Assert.check(className != null && !className.isEmpty());
             // marker for a class given by name
             writeRawInt(4);
             writeRawString(className);
         }
         else {
             // ids 1 to 4 are reserved as markers
-            assert BinaryAssert.check(classId != 4);
-            assert BinaryAssert.check(classId != 3);
-            assert BinaryAssert.check(classId != 1);
-            assert BinaryAssert.check(classId != 2);
+            assert Assert.check(classId != 4);
+            assert Assert.check(classId != 3);
+            assert Assert.check(classId != 1);
+            assert Assert.check(classId != 2);
             // Class ids share the int slot with the markers, and in lists also with the reference
             // and end markers.
             writeRawInt(classId);
@@ -105,7 +105,7 @@ public class BinaryDataWriter
         throws IOException
     {
         // The end must match the innermost open container.
-        assert BinaryAssert.check(containerStack.peek() == ContainerKind.OBJECT);
+        assert Assert.check(containerStack.peek() == ContainerKind.OBJECT);
         // end marker
         writeRawInt(0);
         containerStack.pop();
@@ -126,7 +126,7 @@ public class BinaryDataWriter
         // Field id 0 means the field is identified by its name.
         if (id == 0) {
             final String fieldName = fieldDescriptor.getFieldName();
-            assert BinaryAssert.check(fieldName != null && !fieldName.isEmpty());
+            assert Assert.check(fieldName != null && !fieldName.isEmpty());
             // marker for a field given by name
             writeRawInt(1);
             writeRawString(fieldName);
@@ -134,8 +134,8 @@ public class BinaryDataWriter
         else {
             // 1 is the field-name marker and 0 is the end-of-object marker, so neither can be a
             // field id.
-            assert BinaryAssert.check(id != 1);
-            assert BinaryAssert.check(id != 0);
+            assert Assert.check(id != 1);
+            assert Assert.check(id != 0);
             writeRawInt(id);
         }
     }
@@ -159,7 +159,7 @@ public class BinaryDataWriter
     public void endList()
         throws IOException
     {
-        assert BinaryAssert.check(containerStack.peek() == ContainerKind.LIST);
+        assert Assert.check(containerStack.peek() == ContainerKind.LIST);
         // End-of-list marker.
         writeRawInt(3);
         containerStack.pop();
@@ -265,8 +265,8 @@ public class BinaryDataWriter
             // For example, 0x0102030405060708 is written as 01 02 ... 08. The mask keeps sign bits
             // from the arithmetic shift out of each byte.
             final long chunk = 0xFF & (value >> (offset * 8));
-            assert BinaryAssert.check(chunk >= 0);
-            assert BinaryAssert.check(chunk <= 0xFF);
+            assert Assert.check(chunk >= 0);
+            assert Assert.check(chunk <= 0xFF);
             writeRawByte((byte) chunk);
         }
     }
@@ -307,7 +307,7 @@ public class BinaryDataWriter
         throws IOException
     {
         // 0 is not accepted as a local object id.
-        assert BinaryAssert.check(objectID != 0);
+        assert Assert.check(objectID != 0);
         final ContainerKind containerKind = containerStack.peek();
         // Tag 11 is used inside objects, marker 1 inside lists or relative references, and nothing
         // elsewhere.
@@ -340,7 +340,7 @@ public class BinaryDataWriter
     public void endRelativeReference(final String path)
         throws IOException
     {
-        assert BinaryAssert.check(containerStack.peek() == ContainerKind.RELATIVE_REFERENCE);
+        assert Assert.check(containerStack.peek() == ContainerKind.RELATIVE_REFERENCE);
         // The path comes after whatever was written inside the reference.
         writeRawString(path);
         containerStack.pop();
@@ -365,7 +365,7 @@ public class BinaryDataWriter
     public void writeColor(final ColorValue color)
         throws IOException
     {
-        assert BinaryAssert.check(color != null);
+        assert Assert.check(color != null);
         // Colors are always stored as RGB: four floats in red, green, blue, alpha order.
         final ColorValue rgbColor = color.toRgbColor();
         writeRawByte((byte) 22);
@@ -379,7 +379,7 @@ public class BinaryDataWriter
     public void writeUuid(final UUID value)
         throws IOException
     {
-        assert BinaryAssert.check(value != null);
+        assert Assert.check(value != null);
         writeRawByte((byte) 21);
         // 16 bytes, the most significant half first.
         writeRawLong(value.getMostSignificantBits());
@@ -406,7 +406,7 @@ public class BinaryDataWriter
         for (int i = 0; i < string.length(); ++i) {
             final char c = string.charAt(i);
             // A char 0 would be read as the terminator and cut the string short.
-            assert BinaryAssert.check(c != 0);
+            assert Assert.check(c != 0);
             writeRawByte((byte) (c & 0xFF));
         }
         // A single zero byte ends the string, so "" is written as just this byte.
@@ -440,7 +440,7 @@ public class BinaryDataWriter
     {
         for (int i = 0; i < string.length(); ++i) {
             final char c = string.charAt(i);
-            assert BinaryAssert.check(c != 0);
+            assert Assert.check(c != 0);
             // One short per char, so a surrogate pair takes two. A zero short ends the string.
             writeRawShort((short) c);
         }
@@ -558,7 +558,7 @@ public class BinaryDataWriter
     public void endMap()
         throws IOException
     {
-        assert BinaryAssert.check(containerStack.peek() == ContainerKind.MAP);
+        assert Assert.check(containerStack.peek() == ContainerKind.MAP);
         writeRawByte((byte) 0);
         containerStack.pop();
     }

@@ -19,7 +19,7 @@ public class InvalidCharInStringException
     // ----------------------------------------------------------------------------------
 
     @Override
-    protected Object[] getArguments()
+    protected Object[] getMessageArguments()
     {
         // The char code is shown in hex, for example 31 becomes "1f".
         return new Object [] {

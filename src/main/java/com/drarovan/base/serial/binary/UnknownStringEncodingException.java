@@ -23,7 +23,7 @@ public class UnknownStringEncodingException extends SerializationException
     // ----------------------------------------------------------------------------------
 
     @Override
-    protected Object[] getArguments()
+    protected Object[] getMessageArguments()
     {
         // The encoding is shown in hex, for example 127 becomes "7f".
         return new Object [] {

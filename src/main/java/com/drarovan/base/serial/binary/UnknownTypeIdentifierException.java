@@ -23,7 +23,7 @@ public class UnknownTypeIdentifierException extends SerializationException
     // ----------------------------------------------------------------------------------
 
     @Override
-    protected Object[] getArguments()
+    protected Object[] getMessageArguments()
     {
         // The typeIdentifier byte is boxed as a Byte and shown as a signed decimal. A tag byte
         // 0xC8 appears as -56, unlike the hex in the other exceptions.

@@ -13,8 +13,8 @@ import java.io.Writer;
 import java.util.Stack;
 import java.util.UUID;
 
-import unnamed.Assertions;
-import unnamed.Color;
+import unnamed.Assert;
+import unnamed.ColorValue;
 
 /**
  * Writes serialized data as indented JSON-style text. Keys the writer adds itself (class,
@@ -82,21 +82,21 @@ public class JsonValueWriter extends AbstractDataWriter
    public void writeBoolean(boolean value) throws IOException
    {
       // Primitive values may only be written inside a list, map, object field or reference.
-      assert Assertions.check(containerStack.peek() != JsonContainerType.NONE);
+      assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
    }
 
    @Override
    public void writeByte(byte value) throws IOException
    {
-      assert Assertions.check(containerStack.peek() != JsonContainerType.NONE);
+      assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
    }
 
    @Override
    public void writeFloat(float value) throws IOException
    {
-      assert Assertions.check(containerStack.peek() != JsonContainerType.NONE);
+      assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       // Uses Java's decimal form: 0.5f gives 0.5 and 1e10f gives 1.0E10.
       writer.write(String.valueOf(value));
    }
@@ -104,7 +104,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeDouble(double value) throws IOException
    {
-      assert Assertions.check(containerStack.peek() != JsonContainerType.NONE);
+      assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
 
    }
@@ -112,21 +112,21 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeShort(short value) throws IOException
    {
-      assert Assertions.check(containerStack.peek() != JsonContainerType.NONE);
+      assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
    }
 
    @Override
    public void writeInt(int value) throws IOException
    {
-      assert Assertions.check(containerStack.peek() != JsonContainerType.NONE);
+      assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
    }
 
    @Override
    public void writeLong(long value) throws IOException
    {
-      assert Assertions.check(containerStack.peek() != JsonContainerType.NONE);
+      assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
    }
 
@@ -135,9 +135,9 @@ public class JsonValueWriter extends AbstractDataWriter
     * exactly 1.0f, so an opaque color gets three components and a half-transparent one gets four.
     */
    @Override
-   public void writeColor(Color color) throws IOException
+   public void writeColor(ColorValue color) throws IOException
    {
-      assert Assertions.check(color != null);
+      assert Assert.check(color != null);
       writer.writeIndent();
       writer.writeLine("{");
       writer.increaseIndent();
@@ -175,7 +175,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void endList() throws IOException
    {
-      assert Assertions.check(containerStack.peek() == JsonContainerType.LIST);
+      assert Assert.check(containerStack.peek() == JsonContainerType.LIST);
       writer.decreaseIndent();
       writer.writeIndent();
       writer.write("]");
@@ -188,7 +188,7 @@ public class JsonValueWriter extends AbstractDataWriter
     */
    private boolean isFirstInContainer()
    {
-      assert Assertions.check(containerStack.peek() == JsonContainerType.LIST ||
+      assert Assert.check(containerStack.peek() == JsonContainerType.LIST ||
          containerStack.peek() == JsonContainerType.MAP);
       return (Boolean)firstItemStack.peek();
    }
@@ -211,7 +211,7 @@ public class JsonValueWriter extends AbstractDataWriter
 
       if (className != null)
       {
-         assert Assertions.check(!className.isEmpty());
+         assert Assert.check(!className.isEmpty());
          writer.write(" : \"");
          writer.write(className);
          if (classId != 0)
@@ -224,7 +224,7 @@ public class JsonValueWriter extends AbstractDataWriter
       }
       else
       {
-         assert Assertions.check(classId != 0);
+         assert Assert.check(classId != 0);
          writer.write(" : \"");
          writer.write(String.valueOf(classId));
          writer.writeLine("\",");
@@ -251,7 +251,7 @@ public class JsonValueWriter extends AbstractDataWriter
    public void endObject() throws IOException
    {
       // Closes the inner data block and then the outer wrapper, so indentation drops twice.
-      assert Assertions.check(containerStack.peek() == JsonContainerType.OBJECT);
+      assert Assert.check(containerStack.peek() == JsonContainerType.OBJECT);
       writer.decreaseIndent();
       writer.writeIndent();
       writer.writeLine("}");
@@ -284,11 +284,11 @@ public class JsonValueWriter extends AbstractDataWriter
          objectFirstStack.push(false);
       }
       writer.writeIndent();
-      String name = fieldDescriptor.getName();
-      int id = fieldDescriptor.getId();
+      String name = fieldDescriptor.getFieldName();
+      int id = fieldDescriptor.getFieldId();
       if (name != null)
       {
-         assert Assertions.check(!name.isEmpty());
+         assert Assert.check(!name.isEmpty());
          writer.write("\"");
          writer.write(name);
          if (id != 0)
@@ -301,7 +301,7 @@ public class JsonValueWriter extends AbstractDataWriter
       }
       else
       {
-         assert Assertions.check(id != 0);
+         assert Assert.check(id != 0);
          writer.write("\"");
          writer.write(String.valueOf(id));
          writer.write("\"");
@@ -380,7 +380,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void endRelativeReference(String path) throws IOException
    {
-      assert Assertions.check(containerStack.peek() == JsonContainerType.RELATIVE_REFERENCE);
+      assert Assert.check(containerStack.peek() == JsonContainerType.RELATIVE_REFERENCE);
       // Separates path from the already written from value.
       writer.write(", ");
       writer.write("path");
@@ -608,7 +608,7 @@ public class JsonValueWriter extends AbstractDataWriter
    public void endMap() throws IOException
    {
       // Closes the data block and the wrapper, each on its own line.
-      assert Assertions.check(containerStack.peek() == JsonContainerType.MAP);
+      assert Assert.check(containerStack.peek() == JsonContainerType.MAP);
       containerStack.pop();
       firstItemStack.pop();
       writer.decreaseIndent();
@@ -622,7 +622,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeMapKey(String key) throws IOException
    {
-      assert Assertions.check(containerStack.peek() == JsonContainerType.MAP);
+      assert Assert.check(containerStack.peek() == JsonContainerType.MAP);
       // Each key after the first is preceded by a comma and a newline.
       if (isFirstInContainer())
       {
