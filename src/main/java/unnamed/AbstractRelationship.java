@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.drarovan.base.io.InvalidObjectStateException;
-import com.drarovan.base.serial.SerialReader;
-import com.drarovan.base.serial.SerialWriter;
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
 import com.drarovan.base.serial.SerializationException;
-import com.drarovan.base.serial.ValueKind;
+import com.drarovan.base.serial.WireType;
 import com.drarovan.ramona.core.AbstractMemberValue;
 import com.drarovan.ramona.core.DocumentCopier;
-import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.EdgePredicate;
 import com.drarovan.ramona.core.ElementBase;
 import com.drarovan.ramona.core.InvariantFailedException;
@@ -19,10 +19,10 @@ import com.drarovan.ramona.serial.BadObjectReferenceException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.InvalidPathToTransientException;
 import com.drarovan.ramona.serial.ObjectAlreadyOwnedBySomeoneElseException;
-import com.drarovan.ramona.serial.ReadContext;
+import com.drarovan.ramona.serial.Deserializer;
 import com.drarovan.ramona.serial.ReadObjectTable;
 import com.drarovan.ramona.serial.UnexpectedObjectTypeException;
-import com.drarovan.ramona.serial.WriteContext;
+import com.drarovan.ramona.serial.SerializationMode;
 import com.drarovan.ramona.serial.WriteObjectTable;
 
 import java.io.IOException;
@@ -37,7 +37,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
     * Strength and identifier must be non-null, and the identifier non-empty. This is checked only
     * when assertions are enabled.
     */
-   public AbstractRelationship(final String name, final int id, final ObjectType ownerType, final ObjectType targetType,
+   public AbstractRelationship(final String name, final int id, final ObjectDataAccess ownerType, final ObjectDataAccess targetType,
       final ReferenceStrength strength, final String identifier, final int flags) {
       super(name, id, ownerType, flags);
       assert Assert.isTrue(strength != null);
@@ -59,7 +59,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
    }
 
    /** Returns the type reference of this relationship. */
-   public final ObjectType getTargetType() {
+   public final ObjectDataAccess getTargetType() {
       assert Assert.isTrue(targetType != null);
       return targetType;
    }
@@ -84,30 +84,30 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
       return (flags & 0x200) != 0 || getTargetType().isAbstract();
    }
 
-   public abstract Link getSlot(DocumentObject object);
+   public abstract Link getSlot(ModelObject object);
 
-   public abstract int getIndex(DocumentObject object);
+   public abstract int getIndex(ModelObject object);
 
-   public abstract Node getElement (DocumentObject object, int index);
+   public abstract Node getElement (ModelObject object, int index);
 
-   public List collectItems(final DocumentObject object, final String args) {
+   public List collectItems(final ModelObject object, final String args) {
       final List list = new ArrayList();
       collectInto(object, list, args);
       return list;
    }
 
-   public abstract void collectInto(final DocumentObject object, final List target, final String args);
+   public abstract void collectInto(final ModelObject object, final List target, final String args);
 
-   public abstract Stream streamItems (DocumentObject object, String key);
+   public abstract Stream<ModelObject> streamItems (ModelObject object, String key);
 
-   protected Node resolveReference(final Node link, final DocumentObject sourceObject, final DocumentObject targetObject, final EdgePredicate predicate,
+   protected Node resolveReference(final Node link, final ModelObject sourceObject, final ModelObject targetObject, final EdgePredicate predicate,
       final DocumentCopier ctx) {
       if (link == null) {
          return null;
       }
 
       // A mapping the copier already holds wins over any further copying.
-      final DocumentObject object = ctx.getOriginal(link);
+      final ModelObject object = ctx.getOriginal(link);
       if (object != null) {
          return object;
       }
@@ -117,18 +117,18 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
       if (getStrength() != ReferenceStrength.STRONG && (flags & 0x400) == 0) {
 
          /* Not strong: keep the reference unless a copy of it exists. */
-         final DocumentObject newParent = ctx.findCopy(link);
+         final ModelObject newParent = ctx.findCopy(link);
          if (newParent != null) {
 
             /* find the object to copy: */
-            final DocumentObject srcRoot = TreeUtil.findLastAncestorFailing(link.getSelf(), newParent, predicate);
+            final ModelObject srcRoot = TreeUtil.findLastAncestorFailing(link.getSelf(), newParent, predicate);
             // The object is reached through an ancestor that links to it. That ancestor's copy is
             // resolved with the same path, so the reference lands on the matching object inside
             // the copied subtree instead of a separate standalone copy.
             if (srcRoot != link && srcRoot.isLinkedTo(link.getSelf())) {
-               DocumentObject target = ctx.getOriginal((Node) srcRoot);
+               ModelObject target = ctx.getOriginal((Node) srcRoot);
                if (target == null) {
-                  target = (DocumentObject) srcRoot.getMetaClass().copyWith(srcRoot, predicate, ctx);
+                  target = (ModelObject) srcRoot.getMetaClass().copyWith(srcRoot, predicate, ctx);
                }
 
                // The path is taken on the source side and resolved on the copy. This relies on the
@@ -161,31 +161,31 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
     * through checkOwnership. Any SerializationException is wrapped together with this
     * relationship.
     */
-   protected Node readReference(final SerialReader in, final ReadContext ctx, final ReadObjectTable objects, final ValueKind source)
+   protected Node readReference(final DataReader in, final Deserializer ctx, final ReadObjectTable objects, final WireType source)
       throws CouldNotReadRelationshipItemException, IOException {
       try {
-         if (source == ValueKind.NULL_OBJECT) {
+         if (source == WireType.NULL_OBJECT) {
             return null;
          }
-         if (source == ValueKind.OBJECT) {
+         if (source == WireType.OBJECT) {
             return getTargetType().readObject(in, ctx, objects);
          }
-         if (source == ValueKind.EXTERNAL_OBJECT_REFERENCE) {
-            final DocumentObject result = ctx.resolveExternal(this, in.getExternalPath());
+         if (source == WireType.EXTERNAL_OBJECT_REFERENCE) {
+            final ModelObject result = ctx.resolveExternal(this, in.getExternalPath());
             assert assertionsDisabled || Assert.isTrue(result != null);
             checkOwnership(result);
 
             return result;
          }
-         if (source == ValueKind.RELATIVE_REFERENCE) {
+         if (source == WireType.RELATIVE_REFERENCE) {
 
             /* Transient objects... */
             final int id = in.getRelativeId();
             // Id 0 means the anchor object is stored inline with the container's default type. Any
             // other id must already be in the object table.
-            final DocumentObject object =
+            final ModelObject object =
                id != 0 ?
-                  objects.findObject(id) : (DocumentObject) getContainer().getTypes().getDefault().readObject(in, ctx, objects);
+                  objects.findObject(id) : (ModelObject) getContainer().getTypes().getDefault().readObject(in, ctx, objects);
                   if (id != 0) {
                      if (object == null) {
                         throw new BadObjectReferenceException(this, id);
@@ -201,15 +201,15 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
                   if (target == null) {
                      throw new InvalidPathToTransientException(object, path, "Transient object has not been created");
                   }
-                  if (target instanceof DocumentObject) {
-                     checkOwnership((DocumentObject) target);
-                     return (DocumentObject) target;
+                  if (target instanceof ModelObject) {
+                     checkOwnership((ModelObject) target);
+                     return (ModelObject) target;
                   }
                   throw new InvalidPathToTransientException(object, path, "Path is to a member of an object not an object.");
          }
-         // All remaining kinds carry a numeric id that readId decodes for that kind.
-         final int id = source.readId(in);
-         final DocumentObject object = objects.findObject(id);
+         // The remaining kind is an object reference, which carries the numeric id of a read object.
+         final int id = in.readObjectReference();
+         final ModelObject object = objects.findObject(id);
          if (object == null) {
             throw new BadObjectReferenceException(this, id);
          }
@@ -226,7 +226,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
     * The referenced object must support the target type. A strong reference also requires that the
     * object has no parent yet, so no object is strongly held by two owners.
     */
-   private void checkOwnership(final DocumentObject object) throws ObjectAlreadyOwnedBySomeoneElseException, UnexpectedObjectTypeException {
+   private void checkOwnership(final ModelObject object) throws ObjectAlreadyOwnedBySomeoneElseException, UnexpectedObjectTypeException {
       if (!object.supportsProperty(getTargetType())) {
          throw new UnexpectedObjectTypeException(getTargetType(), object.getMetaClass());
       }
@@ -241,7 +241,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
     * index. Otherwise a non-strong target under the owner may be redirected through an ancestor,
     * and anything else is written in full.
     */
-   protected void writeReference(final DocumentObject object, final Node item, final WriteContext ctx, final SerialWriter output, final WriteObjectTable encoder)
+   protected void writeReference(final ModelObject object, final Node item, final SerializationMode ctx, final DataWriter output, final WriteObjectTable encoder)
       throws IOException {
       assert assertionsDisabled || Assert.isTrue(ctx != null);
       assert assertionsDisabled || Assert.isTrue(output != null);
@@ -253,10 +253,10 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
       }
       else {
 
-         final DocumentObject target = item.getSelf();
+         final ModelObject target = item.getSelf();
          assert assertionsDisabled || Assert.isTrue(target != null);
 
-         final DocumentObject source = encoder.getOwner();
+         final ModelObject source = encoder.getOwner();
 
          // Strong references never use the path form.
          final String path = strength == ReferenceStrength.STRONG ? null : ctx.relativePath(target.getSelf(), source);
@@ -268,7 +268,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
             final int atomIndex = encoder.indexOf(target);
             // -1 means the target has not been written to this table yet.
             if (atomIndex != -1) {
-               output.writeIndex(atomIndex);
+               output.writeObjectReference(atomIndex);
             }
             else {
 
@@ -276,7 +276,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
                if (getStrength() != ReferenceStrength.STRONG && target.hasAncestor(source)) {
 
                   /* Find the last ancestor of the target that matches the context. */
-                  final DocumentObject referenceRoot = TreeUtil.lastMatchingAncestor(target, source, ctx);
+                  final ModelObject referenceRoot = TreeUtil.lastMatchingAncestor(target, source, ctx);
                   assert assertionsDisabled || Assert.isTrue(referenceRoot != null);
                   assert assertionsDisabled || Assert.isTrue(ctx.relativePath(referenceRoot, source) == null);
                   // A redirect only happens when the root differs from the target and is linked to
@@ -299,12 +299,11 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
    }
 
    /**
-    * Writes the ancestor (by table index if already written, else in full) and leaves the output
-    * prefix set to the path from it to the target. The path is built with the current prefix
-    * before the reset. The prefix is cleared while the root is written and set only afterwards, so
-    * it does not apply to the root itself.
+    * Writes a relative reference: the ancestor (by table index if already written, else in full),
+    * then the display path from it to the target. The path is built before the root is written
+    * and ends the reference afterwards, so it does not apply to the root itself.
     */
-   private void writeRedirected(final DocumentObject object, final WriteContext ctx, final SerialWriter output, final WriteObjectTable encoder, final DocumentObject source, final DocumentObject referenceRoot)
+   private void writeRedirected(final ModelObject object, final SerializationMode ctx, final DataWriter output, final WriteObjectTable encoder, final ModelObject source, final ModelObject referenceRoot)
       throws IOException {
       assert assertionsDisabled || Assert.isTrue(object != null);
       assert assertionsDisabled || Assert.isTrue(ctx != null);
@@ -316,23 +315,23 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
       assert assertionsDisabled || Assert.isTrue(referenceRoot == source || referenceRoot.hasAncestor(source));
       assert assertionsDisabled || Assert.isTrue(referenceRoot.isLinkedTo(object));
 
-      final String fullPath = referenceRoot.pathTo(object, output.getPrefix());
-      output.resetPrefix();
+      final String fullPath = referenceRoot.pathTo(object, true);
+      output.beginRelativeReference();
       final int atomIndex = encoder.indexOf(referenceRoot);
       if (atomIndex != -1) {
          // A redirect root is never expected at table index 0.
          assert assertionsDisabled || Assert.isTrue(atomIndex != 0);
-         output.writeIndex(atomIndex);
+         output.writeObjectReference(atomIndex);
       }
       else {
          writeObject(referenceRoot, ctx, output, encoder);
       }
-      output.setPrefix(fullPath);
+      output.endRelativeReference(fullPath);
    }
 
-   private void writeObject(final DocumentObject object, final WriteContext ctx, final SerialWriter output, final WriteObjectTable encoder) throws IOException {
+   private void writeObject(final ModelObject object, final SerializationMode ctx, final DataWriter output, final WriteObjectTable encoder) throws IOException {
       try {
-         object.getMetaClass().writeTo(object, ctx, output, encoder);
+         object.getMetaClass().write(object, ctx, output, encoder);
       }
       catch (final InvalidObjectStateException e) {
          // Prefixes the owner type and relationship name so the failing member can be located.
@@ -346,7 +345,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
    }
 
    @Override
-   public void detach(final DocumentObject object) throws InvariantFailedException {
+   public void detach(final ModelObject object) throws InvariantFailedException {
       super.detach(object);
       final List parents = collectItems(object, null);
       if (parents.isEmpty()) {
@@ -362,12 +361,12 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
    }
 
    @Override
-   public AbstractMemberValue getAccessor(final DocumentObject object) {
+   public AbstractMemberValue getAccessor(final ModelObject object) {
       return getSlot(object);
    }
 
    @Override
-   public ElementBase getBinding(final DocumentObject object) {
+   public ElementBase getBinding(final ModelObject object) {
       return getSlot(object);
    }
 
@@ -377,7 +376,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
    }
 
    /** references */
-   protected ObjectType targetType;
+   protected ObjectDataAccess targetType;
    private final ReferenceStrength strength;
    private final String identifier;
    static final boolean assertionsDisabled = !AbstractRelationship.class.desiredAssertionStatus();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.drarovan.base.io.DataReader;
-import com.drarovan.base.io.DataWriter;
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
 
 import java.io.IOException;
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 import com.drarovan.base.serial.CannotConvertTypeException;
-import com.drarovan.base.serial.DocumentReader;
-import com.drarovan.base.serial.EventWriter;
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
 import com.drarovan.base.serial.InvalidDocumentException;
-import com.drarovan.base.serial.ValueMapper;
+import com.drarovan.base.serial.WireType;
 import com.drarovan.base.serial.binary.InvalidCharInStringException;
 import com.drarovan.base.serial.binary.UnknownStringEncodingException;
 import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
-import com.drarovan.ramona.core.CopyContext;
+import com.drarovan.ramona.core.DocumentCopier;
 import com.drarovan.ramona.core.EdgePredicate;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -18,10 +18,10 @@ import com.drarovan.ramona.core.TrackingScope;
 import com.drarovan.ramona.core.ValueNotifier;
 import com.drarovan.ramona.core.ValueReader;
 import com.drarovan.ramona.core.ValueWriter;
-import com.drarovan.ramona.serial.PeerResolver;
-import com.drarovan.ramona.serial.ReadTransaction;
-import com.drarovan.ramona.serial.SerialContext;
-import com.drarovan.ramona.serial.Serializer;
+import com.drarovan.ramona.serial.ReadObjectTable;
+import com.drarovan.ramona.serial.Deserializer;
+import com.drarovan.ramona.serial.WriteObjectTable;
+import com.drarovan.ramona.serial.SerializationMode;
 import com.drarovan.ramona.serial.StringTooLongException;
 import com.drarovan.ramona.serial.StringTooShortException;
 
@@ -31,8 +31,8 @@ import java.io.IOException;
  * Attribute type for a string whose length, as counted by String.length() in UTF-16 chars, must
  * stay between minLength and maxLength, both inclusive.
  */
-public final class BoundedStringType extends AbstractValueType implements StringTypeMarker {
-    public BoundedStringType(String attributeName, int attributeId, ObjectType objectType,
+public final class BoundedStringType extends ValueBase implements StringTypeMarker {
+    public BoundedStringType(String attributeName, int attributeId, ObjectDataAccess objectType,
                              String resolvedName, String defaultValue, int minLength, int maxLength,
                              int flags) {
         super(attributeName, attributeId, objectType, resolvedName, flags);
@@ -63,20 +63,20 @@ public final class BoundedStringType extends AbstractValueType implements String
      * already satisfy checkInvariants.
      */
     @Override
-    protected void copyFrom(ModelObject dstObject, ModelObject srcObject, EdgePredicate edgePredicate, CopyContext context) {
+    protected void copyInto(ModelObject dstObject, ModelObject srcObject, EdgePredicate edgePredicate, DocumentCopier context) {
         storeString(dstObject, loadString(srcObject));
     }
 
     @Override
-    protected void readValue(DocumentReader reader, ReadTransaction transaction, PeerResolver peerResolver,
-            ValueMapper mapper, ModelObject object)
+    protected void readFrom(DataReader reader, Deserializer transaction, ReadObjectTable peerResolver,
+            WireType mapper, ModelObject object)
             throws CannotConvertTypeException, InvalidDocumentException, InvalidCharInStringException,
             UnknownStringEncodingException, ScannerException, UnexpectedTokenException, StringTooLongException, StringTooShortException,
             IOException {
         // The bounds are checked before storing, so a rejected document leaves the object
         // unchanged. With minLength 1 and maxLength 8, "" throws StringTooShortException, an
         // 8-char string is stored, and a 9-char string throws StringTooLongException.
-        final String value = mapper.readString(reader);
+        final String value = reader.readString();
         final int length = value.length();
         if (length < minLength) {
             throw new StringTooShortException(this, value);
@@ -88,12 +88,12 @@ public final class BoundedStringType extends AbstractValueType implements String
     }
 
     @Override
-    protected void writeValue(ModelObject object, Serializer writer, EventWriter eventWriter, SerialContext context) throws IOException {
+    protected void writeValue(ModelObject object, SerializationMode writer, DataWriter eventWriter, WriteObjectTable context) throws IOException {
         eventWriter.writeString(loadString(object));
     }
 
     /**
-     * Stores without the mutability assertion that assignString makes; copyFrom and readValue take
+     * Stores without the mutability assertion that assignString makes; copyInto and readFrom take
      * this path.
      */
     public void storeString(ModelObject object, String value) {
@@ -109,7 +109,7 @@ public final class BoundedStringType extends AbstractValueType implements String
      * when assertions are enabled.
      */
     public void assignString(ModelObject object, String value) {
-        assert Assert.check(isMutable());
+        assert Assert.check(isSettable());
         object.getMetaClass().assignString(object, getId(), value);
     }
     
@@ -125,14 +125,14 @@ public final class BoundedStringType extends AbstractValueType implements String
     }
 
     @Override
-    public void setBinding(ModelObject object, ValueListener listener) {
-        assert Assert.check(isBindable());
+    public void addListener(ModelObject object, ValueListener listener) {
+        assert Assert.check(isObservable());
         object.getMetaClass().bindString(object, getId(), listener);
     }
 
     @Override
-    public void clearBinding(ModelObject object, ValueListener listener) {
-        assert Assert.check(isBindable());
+    public void removeListener(ModelObject object, ValueListener listener) {
+        assert Assert.check(isObservable());
         object.getMetaClass().unbindString(object, getId(), listener);
     }
 
@@ -161,7 +161,7 @@ public final class BoundedStringType extends AbstractValueType implements String
      * Both id and value must be Strings; any other type throws ClassCastException.
      */
     @Override
-    public AttributeChange newDescriptor(String name, Object id, Object value) {
+    public AttributeChange newChange(String name, Object id, Object value) {
         return newStringDescriptor(name, (String) id, (String) value);
     }
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Expression;
 
 public class ConstantMerger
@@ -19,7 +19,7 @@ public class ConstantMerger
 
     // Two identical constants stay constant; differing values become mixed.
     @Override
-    public Expression merge(Expression other, DataObject left, DataObject right)
+    public Expression transform(Expression other, ModelObject left, ModelObject right)
     {
         if(other == INSTANCE)
         {

@@ -1,11 +1,11 @@
 package unnamed;
 
 import com.drarovan.base.serial.CannotConvertTypeException;
-import com.drarovan.base.serial.DocumentReader;
-import com.drarovan.base.serial.DocumentWriter;
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.InvalidUUIDException;
-import com.drarovan.base.serial.StorageKind;
+import com.drarovan.base.serial.WireType;
 import com.drarovan.base.serial.binary.InvalidCharInStringException;
 import com.drarovan.base.serial.binary.UnknownStringEncodingException;
 import com.drarovan.base.serial.json.InvalidItemFoundInObjectListException;
@@ -25,12 +25,12 @@ import com.drarovan.ramona.serial.Deserializer;
 import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
 import com.drarovan.ramona.serial.InvalidNumberOfObjectsInOneToManyRelationshipException;
 import com.drarovan.ramona.serial.NullValueNotAllowedException;
-import com.drarovan.ramona.serial.ReadContext;
-import com.drarovan.ramona.serial.Serializer;
+import com.drarovan.ramona.serial.ReadObjectTable;
+import com.drarovan.ramona.serial.SerializationMode;
 import com.drarovan.ramona.serial.StringTooLongException;
 import com.drarovan.ramona.serial.StringTooShortException;
 import com.drarovan.ramona.serial.UnknownEnumValueException;
-import com.drarovan.ramona.serial.WriteContext;
+import com.drarovan.ramona.serial.WriteObjectTable;
 
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ public abstract class FlaggedPropertyBase extends PropertyBase implements Relati
 {
     protected final int flags;
     
-    protected FlaggedPropertyBase(final String name, final int identifier, final ObjectType type, final int flags)
+    protected FlaggedPropertyBase(final String name, final int identifier, final ObjectDataAccess type, final int flags)
     {
         super(name, identifier, type);
         this.flags = flags;
@@ -129,7 +129,7 @@ public abstract class FlaggedPropertyBase extends PropertyBase implements Relati
     
     protected abstract void copyInto(final ModelObject p0, final ModelObject p1, final EdgePredicate p2, final DocumentCopier p3);
     
-    protected abstract void readFrom(final DocumentReader p0, final Deserializer p1, final ReadContext p2, final StorageKind p3, final ModelObject p4) throws CannotConvertTypeException, InvalidDocumentException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, ValueOutOfRangeException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
+    protected abstract void readFrom(final DataReader p0, final Deserializer p1, final ReadObjectTable p2, final WireType p3, final ModelObject p4) throws CannotConvertTypeException, InvalidDocumentException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, ValueOutOfRangeException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
     
     public boolean isSerializable()
     {
@@ -138,16 +138,15 @@ public abstract class FlaggedPropertyBase extends PropertyBase implements Relati
     
     /**
      * Wraps writeValue in a field named by getKey. Subclasses that override this, such as
-     * PerDisplayRelationship, must begin and end the field themselves.
+     * PerDisplayRelationship, must write the field descriptor themselves.
      */
-    protected void writeTo(final ModelObject object, final Serializer serializer, final DocumentWriter writer, final WriteContext context) throws IOException
+    protected void writeTo(final ModelObject object, final SerializationMode serializer, final DataWriter writer, final WriteObjectTable context) throws IOException
     {
-        writer.beginField(this.getKey());
+        writer.writeFieldDescriptor(this.getKey());
         this.writeValue(object, serializer, writer, context);
-        writer.endField();
     }
     
-    protected abstract void writeValue(final ModelObject p0, final Serializer p1, final DocumentWriter p2, final WriteContext p3) throws IOException;
+    protected abstract void writeValue(final ModelObject p0, final SerializationMode p1, final DataWriter p2, final WriteObjectTable p3) throws IOException;
     
     /**
      * The member value must exist, belong to this property, and have object as its parent.

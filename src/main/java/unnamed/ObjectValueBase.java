@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ObjectValueBase extends ValueBase
 {
-    protected ObjectValueBase(final String name, final int identifier, final ObjectType type, final Object defaultValue, final int flags)
+    protected ObjectValueBase(final String name, final int identifier, final ObjectDataAccess type, final Object defaultValue, final int flags)
     {
         super(name, identifier, type, defaultValue, flags);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.drarovan.base.serial.DocumentReader;
-import com.drarovan.base.serial.DocumentWriter;
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.SerializationException;
-import com.drarovan.base.serial.StorageKind;
+import com.drarovan.base.serial.WireType;
 import com.drarovan.base.serial.binary.InvalidCharInStringException;
 import com.drarovan.base.serial.binary.UnknownStringEncodingException;
 import com.drarovan.base.serial.json.ScannerException;
@@ -19,9 +19,9 @@ import com.drarovan.ramona.core.TreeUtil;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.Deserializer;
 import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
-import com.drarovan.ramona.serial.ReadContext;
-import com.drarovan.ramona.serial.Serializer;
-import com.drarovan.ramona.serial.WriteContext;
+import com.drarovan.ramona.serial.ReadObjectTable;
+import com.drarovan.ramona.serial.SerializationMode;
+import com.drarovan.ramona.serial.WriteObjectTable;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -35,7 +35,7 @@ import java.util.stream.Stream;
  */
 public class PerDisplayRelationship extends ChainParameter
 {
-    public PerDisplayRelationship(final String lserialId, final int displayId, final ObjectType sourceType, final ObjectType targetType, final String md, final int flags)
+    public PerDisplayRelationship(final String lserialId, final int displayId, final ObjectDataAccess sourceType, final ObjectDataAccess targetType, final String md, final int flags)
     {
         super(lserialId, displayId, sourceType, targetType, ReferenceStrength.STRONG, md, false, flags);
 
@@ -72,7 +72,7 @@ public class PerDisplayRelationship extends ChainParameter
         {
             final String displayName = entry.getKey();
             final ModelObject modelObject = entry.getValue();
-            final ModelObject copy = (ModelObject) modelObject.getMetaClass().copyValue(modelObject, edgePredicate, pub);
+            final ModelObject copy = (ModelObject) modelObject.getMetaClass().copyWith(modelObject, edgePredicate, pub);
             toMap.put(displayName, copy);
             copy.attach(this, toObject);
         }
@@ -93,9 +93,9 @@ public class PerDisplayRelationship extends ChainParameter
      * serialization failure on an item is rethrown wrapped with this relationship.
      */
     @Override
-    protected void readFrom(final DocumentReader reader, final Deserializer deserializer, final ReadContext vcontext, final StorageKind storageKind, final ModelObject object) throws InvalidDocumentException, InvalidCharInStringException, UnknownStringEncodingException, ScannerException, UnexpectedTokenException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, IOException
+    protected void readFrom(final DataReader reader, final Deserializer deserializer, final ReadObjectTable vcontext, final WireType storageKind, final ModelObject object) throws InvalidDocumentException, InvalidCharInStringException, UnknownStringEncodingException, ScannerException, UnexpectedTokenException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, IOException
     {
-        if (storageKind == StorageKind.STRING_TO_OBJECT_MAP)
+        if (storageKind == WireType.STRING_TO_OBJECT_MAP)
         {
             final Map<String, ModelObject> indexMap = this.getItemMap(object);
             reader.readObjectStart();
@@ -104,7 +104,7 @@ public class PerDisplayRelationship extends ChainParameter
                 final String displayName = reader.readKey();
                 try
                 {
-                    final ModelObject item = (ModelObject) this.getTargetType().readValue(reader, deserializer, vcontext);
+                    final ModelObject item = (ModelObject) this.getTargetType().readObject(reader, deserializer, vcontext);
                     indexMap.put(displayName, item);
                     item.attach(this, object);
                 }
@@ -116,7 +116,7 @@ public class PerDisplayRelationship extends ChainParameter
             reader.readObjectEnd();
             return;
         }
-        if (storageKind == StorageKind.OBJECT)
+        if (storageKind == WireType.OBJECT)
         {
             final String name = deserializer.getDisplayName();
             // A bare object carries no display key, so reading it needs a display name from the
@@ -128,7 +128,7 @@ public class PerDisplayRelationship extends ChainParameter
             final Map<String, ModelObject> indexMap2 = this.getItemMap(object);
             try
             {
-                final ModelObject item2 = (ModelObject) this.getTargetType().readValue(reader, deserializer, vcontext);
+                final ModelObject item2 = (ModelObject) this.getTargetType().readObject(reader, deserializer, vcontext);
                 indexMap2.put(name, item2);
                 item2.attach(this, object);
                 return;
@@ -147,9 +147,9 @@ public class PerDisplayRelationship extends ChainParameter
      * the bare item is written, and reading it back needs the same display name.
      */
     @Override
-    protected void writeTo(final ModelObject object, final Serializer serializer, final DocumentWriter writer, final WriteContext context) throws IOException
+    protected void writeTo(final ModelObject object, final SerializationMode serializer, final DataWriter writer, final WriteObjectTable context) throws IOException
     {
-        writer.beginField(this.getKey());
+        writer.writeFieldDescriptor(this.getKey());
         
         final String name = serializer.getDisplayName();
         final Map<String, ModelObject> indexMap = this.getItemMap(object);
@@ -165,7 +165,7 @@ public class PerDisplayRelationship extends ChainParameter
                 final ModelObject modelObject = entry.getValue();
                 
                 writer.writeMapKey(displayName);
-                modelObject.getMetaClass().writeValue(modelObject, serializer, writer, context);
+                modelObject.getMetaClass().write(modelObject, serializer, writer, context);
             }
             
             writer.endMap();
@@ -179,16 +179,15 @@ public class PerDisplayRelationship extends ChainParameter
                 writer.beginMap();
                 final ModelObject item = this.getForDisplay(object, name);
                 writer.writeMapKey(name);
-                item.getMetaClass().writeValue(item, serializer, writer, context);
+                item.getMetaClass().write(item, serializer, writer, context);
                 writer.endMap();
             }
             else
             {
                 final ModelObject item = this.getForDisplay(object, name);
-                item.getMetaClass().writeValue(item, serializer, writer, context);
+                item.getMetaClass().write(item, serializer, writer, context);
             }
         }
-        writer.endField();
     }
     
     /**
@@ -198,7 +197,7 @@ public class PerDisplayRelationship extends ChainParameter
     {
         assert Assert.check(reqName != null);
         assert Assert.check(!reqName.isEmpty());
-        return this.getHolder().getItem(object, this.getIdentifier(), reqName);
+        return this.getHolder().getItem(object, this.getId(), reqName);
     }
     
     /**
@@ -222,7 +221,7 @@ public class PerDisplayRelationship extends ChainParameter
     }
     
     @Override
-    public void collectItems(final ModelObject object, final List<ModelObject> result, final String displayName)
+    public void collectInto(final ModelObject object, final List result, final String displayName)
     {
         // A null display name selects every display, in map order. A non-null name adds exactly
         // one item, which is asserted to exist.
@@ -241,7 +240,7 @@ public class PerDisplayRelationship extends ChainParameter
     @Override
     public Stream<ModelObject> streamItems(final ModelObject object, final String displayName)
     {
-        // Same selection rule as collectItems: null streams all items, otherwise only one.
+        // Same selection rule as collectInto: null streams all items, otherwise only one.
         if (displayName == null)
         {
             return this.getItemMap(object).values().stream();
@@ -253,7 +252,7 @@ public class PerDisplayRelationship extends ChainParameter
 
     protected Map<String, ModelObject> getItemMap(final ModelObject object)
     {
-        return this.getHolder().getMap(object, this.getIdentifier());
+        return this.getHolder().getMap(object, this.getId());
     }
     
     // Walks up the parents until an object held by a per-display relationship is found

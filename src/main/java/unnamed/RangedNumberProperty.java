@@ -8,7 +8,7 @@ public abstract class RangedNumberProperty extends NumberPropertyBase
     protected final Number min;
     protected final Number max;
     
-    public RangedNumberProperty(final String name, final int lserialId, final ObjectType type, final Number defaultValue, final Number min, final Number max, final int flags)
+    public RangedNumberProperty(final String name, final int lserialId, final ObjectDataAccess type, final Number defaultValue, final Number min, final Number max, final int flags)
     {
         super(name, lserialId, type, defaultValue, flags);
         this.min = min;

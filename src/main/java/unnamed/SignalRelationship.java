@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ElementBase;
 import com.drarovan.ramona.core.Evaluatable;
 import com.drarovan.ramona.core.SignalHandle;
@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class SignalRelationship extends AbstractSignalMember {
 
-   public SignalRelationship(final String name, final int id, final ObjectType ownerType, final ValueDescriptorType valueType,
+   public SignalRelationship(final String name, final int id, final ObjectDataAccess ownerType, final ValueDescriptorType valueType,
       final ParameterSpec[] parameters, final boolean flags) {
       super(name, id, ownerType, valueType, parameters, flags);
    }
@@ -28,7 +28,7 @@ public final class SignalRelationship extends AbstractSignalMember {
       return false;
    }
 
-   public SignalHandle createHandle(final DocumentObject object) {
+   public SignalHandle createHandle(final ModelObject object) {
       return new SignalHandle(object, this);
    }
 
@@ -37,44 +37,44 @@ public final class SignalRelationship extends AbstractSignalMember {
     * the meta class.
     */
    @Override
-   public Object invoke(final DocumentObject object, final List parameters) {
+   public Object invoke(final ModelObject object, final List parameters) {
       assert assertionsDisabled || Assert.isTrue(!isCallable());
       throw new IllegalStateException("This signal cannot be invoked");
    }
 
    /**
     * The meta class result is returned as is. A null result means the single argument passes
-    * through: it must be a DocumentObject supported by the first parameter's indexed object type.
+    * through: it must be a ModelObject supported by the first parameter's indexed object type.
     * For example, a call with args {x} that yields null returns x.
     */
-   public Object invoke(final DocumentObject object, final Object[] args) {
-      final Object result = object.getMetaClass().invoke(object, getSlot(), args);
+   public Object invoke(final ModelObject object, final Object[] args) {
+      final Object result = object.getMetaClass().invoke(object, getId(), args);
       if (result == null) {
          assert assertionsDisabled || Assert.isTrue(getArity() == 1);
          assert assertionsDisabled || Assert.isTrue(getParameter(0).getType() instanceof IndexedType);
          assert assertionsDisabled || Assert.isTrue(args.length == 1);
-         assert assertionsDisabled || Assert.isTrue(args[0] instanceof DocumentObject);
+         assert assertionsDisabled || Assert.isTrue(args[0] instanceof ModelObject);
          assert assertionsDisabled
-            || Assert.isTrue(((DocumentObject) args[0]).supportsProperty(((IndexedType) getParameter(0).getType()).getObjectType()));
+            || Assert.isTrue(((ModelObject) args[0]).supportsProperty(((IndexedType) getParameter(0).getType()).getObjectType()));
          return args[0];
       }
       return result;
    }
 
-   public void setValue(final DocumentObject object, final Object value) {
-      object.getMetaClass().setValue(object, getSlot(), value);
+   public void setValue(final ModelObject object, final Object value) {
+      object.getMetaClass().setAttribute(object, getId(), value);
    }
 
-   public void setTypedValue(final DocumentObject object, final ValueListener value) {
-      object.getMetaClass().setTypedValue(object, getSlot(), value);
+   public void addListener(final ModelObject object, final ValueListener value) {
+      object.getMetaClass().bind(object, getId(), value);
    }
 
-   public void setTypedValueDirect(final DocumentObject object, final ValueListener value) {
-      object.getMetaClass().setTypedValueDirect(object, getSlot(), value);
+   public void removeListener(final ModelObject object, final ValueListener value) {
+      object.getMetaClass().unbind(object, getId(), value);
    }
 
    @Override
-   public Evaluatable getHandle(final DocumentObject object) {
+   public Evaluatable getHandle(final ModelObject object) {
       return createHandle(object);
    }
 
@@ -82,7 +82,7 @@ public final class SignalRelationship extends AbstractSignalMember {
     * Each call builds a new handle; handles are not cached.
     */
    @Override
-   public ElementBase getBinding(final DocumentObject object) {
+   public ElementBase getBinding(final ModelObject object) {
       return createHandle(object);
    }
 

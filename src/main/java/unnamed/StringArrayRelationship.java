@@ -2,24 +2,24 @@ package unnamed;
 
 import com.drarovan.base.serial.CannotConvertTypeException;
 import com.drarovan.base.serial.InvalidDocumentException;
-import com.drarovan.base.serial.SerialReader;
-import com.drarovan.base.serial.SerialWriter;
-import com.drarovan.base.serial.ValueKind;
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
+import com.drarovan.base.serial.WireType;
 import com.drarovan.base.serial.binary.InvalidCharInStringException;
 import com.drarovan.base.serial.binary.UnknownStringEncodingException;
 import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.ramona.core.AbstractMemberValue;
 import com.drarovan.ramona.core.DocumentCopier;
-import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.EdgePredicate;
 import com.drarovan.ramona.core.ElementBase;
 import com.drarovan.ramona.core.ObservableValueBase;
 import com.drarovan.ramona.core.StringArrayHandle;
-import com.drarovan.ramona.core.StringTracker;
-import com.drarovan.ramona.serial.ReadContext;
+import com.drarovan.ramona.core.TrackingScope;
+import com.drarovan.ramona.serial.Deserializer;
 import com.drarovan.ramona.serial.ReadObjectTable;
-import com.drarovan.ramona.serial.WriteContext;
+import com.drarovan.ramona.serial.SerializationMode;
 import com.drarovan.ramona.serial.WriteObjectTable;
 
 import java.io.IOException;
@@ -29,16 +29,16 @@ import java.io.IOException;
  */
 public final class StringArrayRelationship extends ObjectValueBase implements StringMemberAccessor {
 
-   public StringArrayRelationship(final String name, final int id, final ObjectType ownerType, final int flags) {
+   public StringArrayRelationship(final String name, final int id, final ObjectDataAccess ownerType, final int flags) {
       super(name, id, ownerType, null, flags);
    }
 
-   public StringArrayHandle createHandle(final DocumentObject object) {
+   public StringArrayHandle createHandle(final ModelObject object) {
       return new StringArrayHandle(object, this);
    }
 
    @Override
-   public ListType getValueType() {
+   public ListType getType() {
       return ListType.STRINGS;
    }
 
@@ -46,7 +46,7 @@ public final class StringArrayRelationship extends ObjectValueBase implements St
     * A null source array leaves the target untouched instead of copying null.
     */
    @Override
-   protected void copyValue(final DocumentObject targetObject, final DocumentObject sourceObject, final EdgePredicate predicate, final DocumentCopier ctx) {
+   protected void copyInto(final ModelObject targetObject, final ModelObject sourceObject, final EdgePredicate predicate, final DocumentCopier ctx) {
       final String[] values = getStrings(sourceObject);
       if (values != null) {
          setStrings(targetObject, values);
@@ -54,54 +54,54 @@ public final class StringArrayRelationship extends ObjectValueBase implements St
    }
 
    @Override
-   protected void readValue(final SerialReader in, final ReadContext ctx, final ReadObjectTable objects, final ValueKind source, final DocumentObject owner)
+   protected void readFrom(final DataReader in, final Deserializer ctx, final ReadObjectTable objects, final WireType source, final ModelObject owner)
       throws CannotConvertTypeException, InvalidDocumentException, InvalidCharInStringException, UnknownStringEncodingException,
       ScannerException, UnexpectedTokenException, IOException {
       // The decoded array is stored through setStrings, with no tracking and no settable check.
-      setStrings(owner, source.readStrings(in));
+      setStrings(owner, in.readStringArray());
    }
 
    @Override
-   protected void writeValue(final DocumentObject object, final WriteContext ctx, final SerialWriter output, final WriteObjectTable encoder) throws IOException {
-      output.writeStrings(getStrings(object));
+   protected void writeValue(final ModelObject object, final SerializationMode ctx, final DataWriter output, final WriteObjectTable encoder) throws IOException {
+      output.writeStringArray(getStrings(object));
    }
 
-   public void setStrings(final DocumentObject object, final String[] value) {
-      object.getMetaClass().setStringArray(object, getSlot(), value);
+   public void setStrings(final ModelObject object, final String[] value) {
+      object.getMetaClass().setStringArray(object, getId(), value);
    }
 
-   public String[] getStrings(final DocumentObject object) {
-      return object.getMetaClass().getStringArray(object, getSlot());
+   public String[] getStrings(final ModelObject object) {
+      return object.getMetaClass().getStringArray(object, getId());
    }
 
-   public void setStringsChecked(final DocumentObject object, final String[] value) {
+   public void setStringsChecked(final ModelObject object, final String[] value) {
       assert assertionsDisabled || Assert.isTrue(isSettable());
-      object.getMetaClass().setStringArrayChecked(object, getSlot(), value);
+      object.getMetaClass().assignStringArray(object, getId(), value);
    }
 
    /**
     * Tracking starts before the tracked set and stops after it, so only this assignment is
     * tracked.
     */
-   public void setStringsQuietly(final DocumentObject object, final String[] value) {
+   public void setStringsQuietly(final ModelObject object, final String[] value) {
       final ObjectDataAccess meta = object.getMetaClass();
-      StringTracker.startTracking();
-      meta.setStringArrayTracked(object, getSlot(), value);
-      StringTracker.stopTracking();
+      TrackingScope.startTracking();
+      meta.putStringArray(object, getId(), value);
+      TrackingScope.stopTracking();
    }
 
    @Override
-   public void setTypedValue(final DocumentObject object, final ValueListener value) {
+   public void addListener(final ModelObject object, final ValueListener value) {
       // The typed value setters require an observable relationship. They always use the checked
       // meta-class variants.
       assert assertionsDisabled || Assert.isTrue(isObservable());
-      object.getMetaClass().setTypedValueChecked(object, getSlot(), value);
+      object.getMetaClass().bind(object, getId(), value);
    }
 
    @Override
-   public void setTypedValueDirect(final DocumentObject object, final ValueListener value) {
+   public void removeListener(final ModelObject object, final ValueListener value) {
       assert assertionsDisabled || Assert.isTrue(isObservable());
-      object.getMetaClass().setTypedValueDirectChecked(object, getSlot(), value);
+      object.getMetaClass().unbind(object, getId(), value);
    }
 
    public ChoiceSpec createChoice(final String id, final String[] data1, final String[] data2) {
@@ -109,38 +109,38 @@ public final class StringArrayRelationship extends ObjectValueBase implements St
    }
 
    @Override
-   public AttributeChange createChoice(final String id, final Object s1, final Object s2) {
+   public AttributeChange newChange(final String id, final Object s1, final Object s2) {
       // Both arguments are cast to String[], so any other argument type throws ClassCastException.
       return createChoice(id, (String[]) s1, (String[]) s2);
    }
 
    @Override
-   public void setValueChecked(final DocumentObject object, final Object value) {
+   public void setValue(final ModelObject object, final Object value) {
       setStringsChecked(object, (String[]) value);
    }
 
    @Override
-   public Object getValue(final DocumentObject object) {
+   public Object getValue(final ModelObject object) {
       return getStrings(object);
    }
 
    @Override
-   public ObservableValueBase createValue(final DocumentObject object) {
+   public ObservableValueBase getObservable(final ModelObject object) {
       return createHandle(object);
    }
 
    @Override
-   public ValueDescriptorType getSpec() {
-      return getValueType();
+   public ValueDescriptorType getDescriptorType() {
+      return getType();
    }
 
    /**
-    * The unchecked setter goes through the quiet path, with string tracking switched on around the
-    * tracked setter. setValueChecked instead asserts the relationship is settable and uses the
+    * The tracked setter goes through the quiet path, with string tracking switched on around the
+    * tracked setter. setValue instead asserts the relationship is settable and uses the
     * checked setter.
     */
    @Override
-   public void setValue(final DocumentObject object, final Object value) {
+   public void setValueInTransaction(final ModelObject object, final Object value) {
       setStringsQuietly(object, (String[]) value);
    }
 
@@ -148,12 +148,12 @@ public final class StringArrayRelationship extends ObjectValueBase implements St
     * A new handle is built on every call; none is kept per object.
     */
    @Override
-   public AbstractMemberValue getAccessor(final DocumentObject object) {
+   public AbstractMemberValue getAccessor(final ModelObject object) {
       return createHandle(object);
    }
 
    @Override
-   public ElementBase getBinding(final DocumentObject object) {
+   public ElementBase getBinding(final ModelObject object) {
       return createHandle(object);
    }
 

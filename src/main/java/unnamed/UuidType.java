@@ -1,16 +1,16 @@
 package unnamed;
 
 import com.drarovan.base.serial.CannotConvertTypeException;
-import com.drarovan.base.serial.DocumentReader;
-import com.drarovan.base.serial.EventWriter;
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.InvalidUUIDException;
-import com.drarovan.base.serial.ValueMapper;
+import com.drarovan.base.serial.WireType;
 import com.drarovan.base.serial.binary.InvalidCharInStringException;
 import com.drarovan.base.serial.binary.UnknownStringEncodingException;
 import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
-import com.drarovan.ramona.core.CopyContext;
+import com.drarovan.ramona.core.DocumentCopier;
 import com.drarovan.ramona.core.EdgePredicate;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.TrackingScope;
@@ -18,10 +18,10 @@ import com.drarovan.ramona.core.UuidAccessor;
 import com.drarovan.ramona.core.ValueNotifier;
 import com.drarovan.ramona.core.ValueReader;
 import com.drarovan.ramona.core.ValueWriter;
-import com.drarovan.ramona.serial.PeerResolver;
-import com.drarovan.ramona.serial.ReadTransaction;
-import com.drarovan.ramona.serial.SerialContext;
-import com.drarovan.ramona.serial.Serializer;
+import com.drarovan.ramona.serial.ReadObjectTable;
+import com.drarovan.ramona.serial.Deserializer;
+import com.drarovan.ramona.serial.WriteObjectTable;
+import com.drarovan.ramona.serial.SerializationMode;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -30,8 +30,8 @@ import java.util.UUID;
  * Attribute type for a java.util.UUID value. Unlike BoundedStringType, this type passes its
  * default value to the base class.
  */
-public final class UuidType extends AbstractValueType implements UuidTypeMarker {
-    public UuidType(String attributeName, int attributeId, ObjectType objectType,
+public final class UuidType extends ValueBase implements UuidTypeMarker {
+    public UuidType(String attributeName, int attributeId, ObjectDataAccess objectType,
                     UUID defaultValue, int flags) {
         super(attributeName, attributeId, objectType, defaultValue, flags);
     }
@@ -42,24 +42,24 @@ public final class UuidType extends AbstractValueType implements UuidTypeMarker 
     }
 
     @Override
-    protected void copyFrom(ModelObject dstObject, ModelObject srcObject, EdgePredicate edgePredicate, CopyContext context) {
+    protected void copyInto(ModelObject dstObject, ModelObject srcObject, EdgePredicate edgePredicate, DocumentCopier context) {
         storeUuid(dstObject, loadUuid(srcObject));
     }
 
     /**
-     * No validation happens beyond what mapper.readUUID does; its result is stored as returned.
+     * No validation happens beyond what reader.readUuid does; its result is stored as returned.
      */
     @Override
-    protected void readValue(DocumentReader reader, ReadTransaction transaction, PeerResolver peerResolver,
-            ValueMapper mapper, ModelObject object)
+    protected void readFrom(DataReader reader, Deserializer transaction, ReadObjectTable peerResolver,
+            WireType mapper, ModelObject object)
             throws CannotConvertTypeException, InvalidDocumentException, InvalidUUIDException, InvalidCharInStringException,
             UnknownStringEncodingException, ScannerException, UnexpectedTokenException, IOException {
-        storeUuid(object, mapper.readUUID(reader));
+        storeUuid(object, reader.readUuid());
     }
 
     @Override
-    protected void writeValue(ModelObject object, Serializer writer, EventWriter eventWriter, SerialContext context) throws IOException {
-        eventWriter.writeUUID(loadUuid(object));
+    protected void writeValue(ModelObject object, SerializationMode writer, DataWriter eventWriter, WriteObjectTable context) throws IOException {
+        eventWriter.writeUuid(loadUuid(object));
     }
 
     public UuidAccessor newBinding(ModelObject object) {
@@ -67,7 +67,7 @@ public final class UuidType extends AbstractValueType implements UuidTypeMarker 
     }    
 
     /**
-     * Stores without the mutability assertion made by assignUuid; copyFrom and readValue take this
+     * Stores without the mutability assertion made by assignUuid; copyInto and readFrom take this
      * path.
      */
     public void storeUuid(ModelObject object, UUID value) {
@@ -83,7 +83,7 @@ public final class UuidType extends AbstractValueType implements UuidTypeMarker 
      * when assertions are enabled.
      */
     public void assignUuid(ModelObject object, UUID value) {
-        assert Assert.check(isMutable());
+        assert Assert.check(isSettable());
         object.getMetaClass().assignUuid(object, getId(), value);
     }
     
@@ -99,18 +99,18 @@ public final class UuidType extends AbstractValueType implements UuidTypeMarker 
     }
 
     /**
-     * Valid only for bindable attributes. clearBinding must be given the same listener to unbind
+     * Valid only for bindable attributes. removeListener must be given the same listener to unbind
      * it.
      */
     @Override
-    public void setBinding(ModelObject object, ValueListener listener) {
-        assert Assert.check(isBindable());
+    public void addListener(ModelObject object, ValueListener listener) {
+        assert Assert.check(isObservable());
         object.getMetaClass().bindUuid(object, getId(), listener);
     }
 
     @Override
-    public void clearBinding(ModelObject object, ValueListener listener) {
-        assert Assert.check(isBindable());
+    public void removeListener(ModelObject object, ValueListener listener) {
+        assert Assert.check(isObservable());
         object.getMetaClass().unbindUuid(object, getId(), listener);
     }
 
@@ -122,7 +122,7 @@ public final class UuidType extends AbstractValueType implements UuidTypeMarker 
      * Both id and value must be UUIDs; any other type throws ClassCastException.
      */
     @Override
-    public AttributeChange newDescriptor(String name, Object id, Object value) {
+    public AttributeChange newChange(String name, Object id, Object value) {
         return newUuidDescriptor(name, (UUID) id, (UUID) value);
     }
     @Override

@@ -24,6 +24,6 @@ public interface Expression
     * @param targetParent the parent of the target object.
     * @return new expression, possibly the same instance
     */
-   Expression transform(Expression sourceParent, DataObject target,
-      DataObject targetParent);
+   Expression transform(Expression sourceParent, ModelObject target,
+      ModelObject targetParent);
 }

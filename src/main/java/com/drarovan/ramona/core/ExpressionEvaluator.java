@@ -20,7 +20,7 @@ public class ExpressionEvaluator extends ElementBase implements Evaluatable,
       Runnable
 {
 
-   public ExpressionEvaluator(final DataObject element,
+   public ExpressionEvaluator(final ModelObject element,
          final AbstractSignalMember evaluator)
    {
       super(element);

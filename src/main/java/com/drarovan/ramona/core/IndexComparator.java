@@ -13,7 +13,7 @@ final class IndexComparator extends RangeComparator
    @Override
    public int getPosition(final Object object)
    {
-      return getPosition((DataObject) object);
+      return getPosition((ModelObject) object);
    }
 
 
@@ -21,7 +21,7 @@ final class IndexComparator extends RangeComparator
    /**
     * The position used for range comparison is the object's reference count.
     */
-   public int getPosition(final DataObject object)
+   public int getPosition(final ModelObject object)
    {
       return object.getRefCount();
    }

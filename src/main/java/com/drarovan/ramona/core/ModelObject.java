@@ -1,15 +1,15 @@
 package com.drarovan.ramona.core;
 
 import com.drarovan.base.io.StreamException;
-import com.drarovan.base.serial.BinaryFormat;
+import com.drarovan.base.serial.binary.BinaryFormat;
 import com.drarovan.base.serial.CannotConvertTypeException;
-import com.drarovan.base.serial.DocumentWriter;
+import com.drarovan.base.serial.DataWriter;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.InvalidPropertyIdentifierException;
 import com.drarovan.base.serial.InvalidUUIDException;
 import com.drarovan.base.serial.SerialFormat;
-import com.drarovan.base.serial.TextFormat;
+import com.drarovan.base.serial.AbstractSerialFormat;
 import com.drarovan.base.serial.binary.InvalidCharInStringException;
 import com.drarovan.base.serial.binary.UnknownStringEncodingException;
 import com.drarovan.base.serial.binary.UnknownTypeIdentifierException;
@@ -48,7 +48,7 @@ import com.drarovan.ramona.serial.UnexpectedObjectTypeException;
 import com.drarovan.ramona.serial.UnknownClassIDException;
 import com.drarovan.ramona.serial.UnknownClassNameException;
 import com.drarovan.ramona.serial.UnknownEnumValueException;
-import com.drarovan.ramona.serial.WriteSession;
+import com.drarovan.ramona.serial.WriteObjectTable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,6 +68,7 @@ import unnamed.AccessModeParameter;
 import unnamed.AnyValue;
 import unnamed.Assert;
 import unnamed.BoolValue;
+import unnamed.BoundedStringType;
 import unnamed.BytesValue;
 import unnamed.ChainParameter;
 import unnamed.Descriptive;
@@ -83,17 +84,15 @@ import unnamed.IntValue;
 import unnamed.ListDescriptor;
 import unnamed.LongValue;
 import unnamed.ObjectDataAccess;
-import unnamed.ObjectType;
 import unnamed.ObjectValue2;
 import unnamed.ObjectView;
-import unnamed.OutputTarget;
 import unnamed.PerDisplayRelationship;
 import unnamed.PropertyBase;
 import unnamed.ReferenceStrength;
 import unnamed.SerializedMember;
 import unnamed.SignalRelationship;
+import unnamed.StreamResource;
 import unnamed.StringArrayRelationship;
-import unnamed.StringValue;
 import unnamed.TypeInfo;
 import unnamed.UuidType;
 import unnamed.ValueBase;
@@ -426,7 +425,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	/**
 	 * Members are written in the order the meta class lists its serialized members.
 	 */
-	protected void writeMembers(Context context) {
+	protected void writeMembers(DataWriter context) {
 		if (!$assertionsDisabled$ && !Assert.check(context != null)) {
 			throw new AssertionError();
 		} else {
@@ -440,7 +439,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 		}
 	}
 
-	protected void assertWriterValid(Context context) {
+	protected void assertWriterValid(DataWriter context) {
 		if (!$assertionsDisabled$ && !Assert.check(context != null)) {
 			throw new AssertionError();
 		}
@@ -646,14 +645,14 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 		}
 	}
 
-	public boolean supportsProperty(ObjectType type) {
+	public boolean supportsProperty(ObjectDataAccess type) {
 		return this.getMetaClass().supports(type);
 	}
 
 	/**
 	 * The writer is closed in the finally block even when writing throws.
 	 */
-	public void writeToStream(OutputTarget stream, SerialFormat format, SerializationMode action) throws IOException {
+	public void writeToStream(StreamResource stream, SerialFormat format, SerializationMode action) throws IOException {
 		if (!$assertionsDisabled$ && !Assert.check(stream != null)) {
 			throw new AssertionError();
 		} else if (!$assertionsDisabled$ && !Assert.check(format != null)) {
@@ -661,7 +660,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 		} else if (!$assertionsDisabled$ && !Assert.check(action != null)) {
 			throw new AssertionError();
 		} else {
-			DocumentWriter out = format.createWriter(stream);
+			DataWriter out = format.createWriter(stream);
 
 			try {
 				this.writeTo(out, action);
@@ -673,7 +672,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	}
 
 	public void writeToFile(File target, SerialFormat format, SerializationMode action) throws IOException {
-		this.writeToStream(OutputTarget.forFile(target), format, action);
+		this.writeToStream(StreamResource.forFile(target), format, action);
 	}
 
 	public void writeToFile(File target, SerialFormat format) throws IOException {
@@ -681,11 +680,11 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	}
 
 	@Override
-	public final void writeTo(DocumentWriter out, SerializationMode action) throws IOException {
-		this.getMetaClass().write(this, action, out, new WriteSession(this));
+	public final void writeTo(DataWriter out, SerializationMode action) throws IOException {
+		this.getMetaClass().write(this, action, out, new WriteObjectTable(this));
 	}
 
-	public final void writeDefault(DocumentWriter out) throws IOException {
+	public final void writeDefault(DataWriter out) throws IOException {
 		this.writeTo(out, SerializationMode.DEFAULT);
 	}
 
@@ -714,7 +713,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 		}
 	}
 
-	public String toText(TextFormat format, SerializationMode action) {
+	public String toText(AbstractSerialFormat format, SerializationMode action) {
 		if (!$assertionsDisabled$ && !Assert.check(format != null)) {
 			throw new AssertionError();
 		} else if (!$assertionsDisabled$ && !Assert.check(action != null)) {
@@ -732,7 +731,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 		}
 	}
 
-	public final String toText(TextFormat format) {
+	public final String toText(AbstractSerialFormat format) {
 		return this.toText(format, SerializationMode.DEFAULT);
 	}
 
@@ -790,12 +789,12 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 
 	public ElementBase getReferenceByName(String name) {
 		PropertyBase link = this.getMetaClass().findReference(name);
-		return link == null ? null : link.getReference(this);
+		return link == null ? null : link.getElement(this);
 	}
 
 	public ElementBase getReferenceById(int refKey) {
 		PropertyBase link = this.getMetaClass().findReferenceById(refKey);
-		return link == null ? null : link.getReference(this);
+		return link == null ? null : link.getElement(this);
 	}
 
 	public List listReferences() {
@@ -805,7 +804,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 
 		while (iterator.hasNext()) {
 			PropertyBase link = (PropertyBase) iterator.next();
-			result.add(link.getReference(this));
+			result.add(link.getElement(this));
 		}
 
 		return result;
@@ -1062,7 +1061,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 		}
 	}
 
-	protected void notifyStringChanged(StringValue value, ModelObject source, String newValue) {
+	protected void notifyStringChanged(BoundedStringType value, ModelObject source, String newValue) {
 		if (!$assertionsDisabled$ && !Assert.check(value != null)) {
 			throw new AssertionError();
 		} else if (!$assertionsDisabled$ && !Assert.check(source != null)) {

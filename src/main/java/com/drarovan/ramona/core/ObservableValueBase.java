@@ -17,7 +17,7 @@ public abstract class ObservableValueBase extends AbstractMemberValue
     * @param element
     *           the element whose value is observed
     */
-   protected ObservableValueBase(DataObject element)
+   protected ObservableValueBase(ModelObject element)
    {
       super(element);
    }
@@ -34,7 +34,7 @@ public abstract class ObservableValueBase extends AbstractMemberValue
    {
       // removeListener finds this listener only if getBackingValue returns the same value it was
       // added to.
-      getBackingValue().addListener(member, listener);
+      getBackingValue().addListener(element, listener);
    }
 
 
@@ -42,7 +42,15 @@ public abstract class ObservableValueBase extends AbstractMemberValue
    @Override
    public Object getValue()
    {
-      return getBackingValue().getValue(member);
+      return getBackingValue().getValue(element);
+   }
+
+   /**
+    * Sets the value with the notifications of an assignment, as undo and redo do.
+    */
+   public void setBackingValue(Object value)
+   {
+      getBackingValue().assignValue(element, value);
    }
 
    
@@ -67,7 +75,7 @@ public abstract class ObservableValueBase extends AbstractMemberValue
    @Override
    public void removeListener(ValueListener listener)
    {
-      getBackingValue().removeListener(member, listener);
+      getBackingValue().removeListener(element, listener);
    }
 
 

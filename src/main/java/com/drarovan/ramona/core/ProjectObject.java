@@ -14,6 +14,7 @@ import unnamed.EventLoop;
 import unnamed.EventLoops;
 import unnamed.ObjectTask;
 import unnamed.PathUtil;
+import unnamed.PropertyBase;
 import unnamed.Reportable;
 import unnamed.Task;
 import unnamed.UndoKey;
@@ -44,7 +45,7 @@ import unnamed.ValueDescriptorType;
     * Returns the parent receiver in the tree.
     * @return object, may be null
     */
-   public abstract DataObject getParent();
+   public abstract ModelObject getParent();
 
 
    /**
@@ -148,15 +149,15 @@ import unnamed.ValueDescriptorType;
     * This is a recursive call, which has a performance impact.
     * @return this object's tree root.
     */
-   public DataObject getRoot()
+   public ModelObject getRoot()
    {
       assert isTrue(isContextValid());
       final Node parent = getParent();
-      // A parentless object is its own root, and it must then be a DataObject for the cast to
+      // A parentless object is its own root, and it must then be a ModelObject for the cast to
       // succeed.
       if (parent == null)
       {
-         return (DataObject) this;
+         return (ModelObject) this;
       }
       else
       {
@@ -220,7 +221,7 @@ import unnamed.ValueDescriptorType;
     * @param modifiers modified schema properties.
     * @return true if currently participant.
     */
-   protected final boolean isAllowedFor(final String expectedContext, final Listener... modifiers)
+   protected final boolean isAllowedFor(final String expectedContext, final PropertyBase... modifiers)
    {
       assert isTrue(!expectedContext.isEmpty());
       assert isTrue(isContextValid());
@@ -242,8 +243,8 @@ import unnamed.ValueDescriptorType;
     * @param context the template of the context being changed.
     * @param key name of the context item being changed.
     * @see #setChanged(String, boolean)
-    * @see #applyTo(String, DataObject, Expression)
-    * @see #applyToKeyed(String, String, DataObject, Expression)
+    * @see #applyTo(String, ModelObject, Expression)
+    * @see #applyToKeyed(String, String, ModelObject, Expression)
     * @see #commitWith(boolean)
     * @see #commit()
     * @see #resetAll()
@@ -300,7 +301,7 @@ import unnamed.ValueDescriptorType;
     * @param context the expression
     */
    public final void runWithUndoFor(final UndoKey key, final BooleanSupplier trigger, final Runnable operation,
-                                    final DataObject object, final Expression context)
+                                    final ModelObject object, final Expression context)
    {
       if ((trigger == null) || trigger.getAsBoolean())
       {
@@ -364,7 +365,7 @@ import unnamed.ValueDescriptorType;
     * @param object the meta object within the expression context.
     * @param ec the expression
     */
-   protected final void applyTo(final String context, final DataObject object,
+   protected final void applyTo(final String context, final ModelObject object,
                                 final Expression ec)
    {
       applyToKeyed(PathUtil.head(context), PathUtil.tail(context), object, ec);
@@ -380,7 +381,7 @@ import unnamed.ValueDescriptorType;
     * @param object the meta object within the expression context.
     * @param ec the expression
     */
-   protected final void applyToKeyed(final String context, final String key, final DataObject object,
+   protected final void applyToKeyed(final String context, final String key, final ModelObject object,
                                      final Expression ec)
    {
       assert isTrue(!context.isEmpty());

@@ -1,7 +1,6 @@
 package com.drarovan.ramona.core;
 
 import static unnamed.Assert.isTrue;
-import static unnamed.Assert.verify;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +13,7 @@ import java.util.UUID;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
-import com.drarovan.ramona.serial.SerialMode;
+import com.drarovan.ramona.serial.SerializationMode;
 
 import unnamed.AbstractRelationship;
 import unnamed.PerDisplayRelationship;
@@ -82,7 +81,7 @@ public final class TreeUtil
       final Iterator iter = node.getChildren(context).iterator();
       while (iter.hasNext())
       {
-         final DataObject object = (DataObject) iter.next();
+         final ModelObject object = (ModelObject) iter.next();
          if (type.isAssignableFrom(object.getClass()))
          {
             result.add(object);
@@ -100,7 +99,7 @@ public final class TreeUtil
     * @param context the context of the traversal.
     * @param visitor the callback to be called on each descendant.
     */
-   public static void visitSelfAndDescendants(final DataObject root, final String context, final HierarchyVisitor visitor)
+   public static void visitSelfAndDescendants(final ModelObject root, final String context, final HierarchyVisitor visitor)
    {
       // The root is visited unconditionally; acceptsObject is consulted only for descendants.
       visitor.visit(root);
@@ -116,7 +115,7 @@ public final class TreeUtil
     * @param context the context of the traversal.
     * @param visitor the callback to be called on each descendant.
     */
-   public static void visitDescendants(final DataObject root, final String context, final HierarchyVisitor visitor)
+   public static void visitDescendants(final ModelObject root, final String context, final HierarchyVisitor visitor)
    {
       assert isTrue(root.getSelf().isContextValid());
       visitRecursively(root, context, visitor);
@@ -127,7 +126,7 @@ public final class TreeUtil
    /**
     * Recursively visits the descendants accepted by the visitor.
     */
-   private static void visitRecursively(final DataObject root, final String context, final HierarchyVisitor visitor)
+   private static void visitRecursively(final ModelObject root, final String context, final HierarchyVisitor visitor)
    {
       final List rels  = root.getMetaClass().getRelationships();
       final Iterator iter = rels.iterator();
@@ -165,7 +164,7 @@ public final class TreeUtil
     * @param visitor the callback to be called on each descendant.
     * @see #collectDescendantsOfType(Node, Class, String)
     */
-   public static void visitSelfAndDescendantsOfType(final DataObject root, final Class base, final String context, final HierarchyVisitor visitor)
+   public static void visitSelfAndDescendantsOfType(final ModelObject root, final Class base, final String context, final HierarchyVisitor visitor)
    {
       // The root is visited only if it is an instance of base. The filter for descendants is
       // applied separately.
@@ -190,7 +189,7 @@ public final class TreeUtil
     * @param operation
     *           operation which gets applied for all found objects
     */
-   public static void forEachDescendantOfType(final DataObject receiver, final Class base,
+   public static void forEachDescendantOfType(final ModelObject receiver, final Class base,
       final String context, final Consumer operation)
    {
       // Which objects and relationships are followed depends on the new visitor's accept methods.
@@ -211,7 +210,7 @@ public final class TreeUtil
     * @param visitor the callback to be called on each descendant.
     * @see #collectDescendantsOfType(Node, Class, String)
     */
-   public static void visitDescendantsOfType(final DataObject receiver,
+   public static void visitDescendantsOfType(final ModelObject receiver,
       final Class type, final String context, final HierarchyVisitor visitor)
    {
       // Only type matches reach visit. Non-matching objects are still descended into when the
@@ -226,10 +225,10 @@ public final class TreeUtil
     * Returns a stream of all typed descendants of receiver that are reachable
     * through the objects and references accepted by the visitor.
     */
-   private static Stream streamDescendants(final DataObject receiver, final Class type,
+   private static Stream streamDescendants(final ModelObject receiver, final Class type,
                   final String context, final HierarchyVisitor visitor)
    {
-      assert verify(receiver.getSelf().isContextValid());
+      assert isTrue(receiver.getSelf().isContextValid());
 
       // A rejected receiver yields nothing. For a child, this only cuts off its subtree, because
       // the caller has already concatenated the child itself.
@@ -257,10 +256,10 @@ public final class TreeUtil
     * @param context the context to use or null for the default context
     * @return the matching objects in depth-first order
     */
-   public static Stream descendantsOfType(final DataObject root, final Class type, 
+   public static Stream descendantsOfType(final ModelObject root, final Class type, 
          final String context)
    {
-      assert verify(root.getSelf().isContextValid());
+      assert isTrue(root.getSelf().isContextValid());
       
       // The root is excluded because descendants starts at its children.
       return descendants(root, context).filter(type::isInstance).map(type::cast);
@@ -273,7 +272,7 @@ public final class TreeUtil
     * @param context the context to use or null for the default context
     * @return the decendants in depth-first order
     */
-   public static Stream selfAndDescendants(final DataObject root, final String context) {
+   public static Stream selfAndDescendants(final ModelObject root, final String context) {
   	  // The root comes first, followed by its descendants in depth-first order.
   	  return Stream.concat(Stream.of(root), descendants(root, context));
    }
@@ -290,7 +289,7 @@ public final class TreeUtil
     * @param context the context to use or null for the default context
     * @return the decendants in depth-first order
     */
-   public static Stream descendants(final DataObject obj, final String context)
+   public static Stream descendants(final ModelObject obj, final String context)
    {
       assert isTrue(obj.getSelf().isContextValid());
 
@@ -307,7 +306,7 @@ public final class TreeUtil
     * Returns true, if descendant of given base class is found
     * @return found state
     */
-   public static boolean hasDescendantOfType(final DataObject root, final Class clazz,
+   public static boolean hasDescendantOfType(final ModelObject root, final Class clazz,
          final String context)
    {
       // The root is not considered, even if it is an instance of clazz. An empty tree gives false.
@@ -362,7 +361,7 @@ public final class TreeUtil
          final Iterator childIter = items.iterator();
          while (childIter.hasNext())
          {
-            final DataObject child = (DataObject) childIter.next();
+            final ModelObject child = (ModelObject) childIter.next();
             if (!visited.contains(child))
             {
                collectDescendantsVisited(child, base, result, visited, context);
@@ -376,7 +375,7 @@ public final class TreeUtil
    /**
     * Disposes of the tree defined by specified root object.
     */
-   public static void disposeTree(final DataObject root)
+   public static void disposeTree(final ModelObject root)
    {
       // Uses the default (null) context, and the root is handed to the visitor before its
       // descendants.
@@ -407,7 +406,7 @@ public final class TreeUtil
       final Iterator iter = root.getChildren(null).iterator();
       while (iter.hasNext())
       {
-         final DataObject node = (DataObject) iter.next();
+         final ModelObject node = (ModelObject) iter.next();
          final Identifiable result = findByUuid(node, uuid);
          if (result != null)
          {
@@ -446,13 +445,13 @@ public final class TreeUtil
     * @param mode the serial mode.
     * @return ancestor or same object if no ancestor matched
     */
-   public static DataObject lastMatchingAncestor(final DataObject object, final DataObject root, final SerialMode mode)
+   public static ModelObject lastMatchingAncestor(final ModelObject object, final ModelObject root, final SerializationMode mode)
    {
       // The object must be the root or lie below it. The root itself is never tested.
       assert isTrue(object == root || object.hasAncestor(root));
 
-      DataObject parent = object;
-      DataObject node = object;
+      ModelObject parent = object;
+      ModelObject node = object;
       // Each node that is unchanged in mode moves the result to its parent, so the highest such
       // node decides. Example: C under B under root A. If only C is unchanged, the result is B; if
       // B is unchanged too, it is A.
@@ -474,11 +473,11 @@ public final class TreeUtil
     * @param node the object to check
     * @return true if a matching ancestor exists
     */
-   public static boolean hasRelevantAncestor(final DataObject node)
+   public static boolean hasRelevantAncestor(final ModelObject node)
    {
       // True exactly when some node from this one up to, but not including, the root is unchanged
       // in the default mode.
-      return lastMatchingAncestor(node, node.getRoot(), SerialMode.DEFAULT) != node;
+      return lastMatchingAncestor(node, node.getRoot(), SerializationMode.DEFAULT) != node;
    }
 
 
@@ -491,14 +490,14 @@ public final class TreeUtil
     * @param predicate tests each ancestor.
     * @return the nearest failing ancestor found or root otherwise.
     */
-   public static DataObject findLastAncestorFailing(final DataObject object, final DataObject root, final EdgePredicate predicate)
+   public static ModelObject findLastAncestorFailing(final ModelObject object, final ModelObject root, final EdgePredicate predicate)
    {
       // Tests relationship entries (edges), not nodes. Each failing edge moves the result to that
       // edge's parent, so the failing edge closest to root decides. If no edge fails, the object
       // itself is returned.
       assert isTrue(object == root || object.hasAncestor(root));
-      DataObject node = object;
-      DataObject collectable = object;
+      ModelObject node = object;
+      ModelObject collectable = object;
       Link relationship = node.getRelationshipEntry();
       while (node != root)
       {
@@ -548,13 +547,13 @@ public final class TreeUtil
     *             tree root.
     * @return the ancestor if found, otherwise null
     */
-   public static DataObject findCommonAncestorBelow(final DataObject object1, final DataObject object2, final DataObject stop)
+   public static ModelObject findCommonAncestorBelow(final ModelObject object1, final ModelObject object2, final ModelObject stop)
    {
       assert isTrue(object1 != null);
       assert isTrue(object2 != null);
 
-      DataObject parent;
-      DataObject candidate = null;
+      ModelObject parent;
+      ModelObject candidate = null;
       // The search starts at object1's parent, so object1 is never returned even if it is an
       // ancestor of object2.
       for (parent = object1.getParent(); parent != null; parent = parent.getParent())
@@ -588,7 +587,7 @@ public final class TreeUtil
     * @param object2 the ancestor of the primary object to find.
     * @return the ancestor if found, otherwise null.
     */
-   public static DataObject findCommonAncestor(final DataObject object1, final DataObject object2)
+   public static ModelObject findCommonAncestor(final ModelObject object1, final ModelObject object2)
    {
       return findCommonAncestorBelow(object1, object2, null);
    }
@@ -615,7 +614,7 @@ public final class TreeUtil
     * @return true, if object is directly or recursively contained in a
     *         contained relationship
     */
-   public static boolean hasFlaggedAncestor(final DataObject object)
+   public static boolean hasFlaggedAncestor(final ModelObject object)
    {
       // The search starts with the object's own entry, so an object directly in a contained
       // relationship counts.
@@ -632,7 +631,7 @@ public final class TreeUtil
    }
 
 
-   public static boolean isFlaggedOrInside( final AbstractRelationship relationship, final DataObject parent )
+   public static boolean isFlaggedOrInside( final AbstractRelationship relationship, final ModelObject parent )
    {
       // The given relationship is checked first, then parent's chain of entries up to the root.
       if( relationship.isContained() )
@@ -668,7 +667,7 @@ public final class TreeUtil
     * Disposes an object and all its descendants.
     * @param root object
     */
-   public static void disposeRecursively(final DataObject root)
+   public static void disposeRecursively(final ModelObject root)
    {
       // The stack is used only to list the recursion path in the disposed-object assertion
       // message.
@@ -681,7 +680,7 @@ public final class TreeUtil
       final StringBuilder builder = new StringBuilder();
       final Iterator iter = stack.iterator();
       while (iter.hasNext()) {
-         final DataObject obj = (DataObject)  iter.next();
+         final ModelObject obj = (ModelObject)  iter.next();
          builder.append(obj.toString());
          builder.append("\n");
       }
@@ -694,7 +693,7 @@ public final class TreeUtil
     * @param visited already visited nodes
     * @param stack of recursion for error reporting
     */
-   private static void disposeDepthFirst(final DataObject root, final Set visited,
+   private static void disposeDepthFirst(final ModelObject root, final Set visited,
                      final Stack stack)
    {
       assert isTrue(root != null);
@@ -718,7 +717,7 @@ public final class TreeUtil
          final Iterator iter1 = items.iterator();
          while (iter1.hasNext())
          {
-            final DataObject node2 = (DataObject) iter1.next();
+            final ModelObject node2 = (ModelObject) iter1.next();
             // Objects reachable through several relationships are disposed only once.
             if (!visited.contains(node2))
             {
@@ -745,7 +744,7 @@ public final class TreeUtil
     * Dispatches events on all trackable objects in the tree.
     * @param receiver the tree root.
     */
-   public static void dispatchAllTyped(final DataObject receiver)
+   public static void dispatchAllTyped(final ModelObject receiver)
    {
       // The root is included when it is Trackable. Traversal uses the default context.
       visitSelfAndDescendantsOfType(receiver, Trackable.class, null, new Dispatcher());
@@ -759,7 +758,7 @@ public final class TreeUtil
     * @param oldName the current name.
     * @param newName the new name.
     */
-   public static void renameRecursively(final DataObject root, final String oldName, final String newName)
+   public static void renameRecursively(final ModelObject root, final String oldName, final String newName)
    {
       assert isTrue(root != null);
       assert isTrue(oldName != null && !oldName.isEmpty());
@@ -782,7 +781,7 @@ public final class TreeUtil
             final Iterator iterator2 = rel.collectItems(root, null).iterator();
             while (iterator2.hasNext())
             {
-               final DataObject obj = (DataObject) iterator2.next();
+               final ModelObject obj = (ModelObject) iterator2.next();
                renameRecursively(obj, oldName, newName);
             }
          }

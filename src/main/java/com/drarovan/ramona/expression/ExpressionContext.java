@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression;
+
+/**
+ * The context an expression is evaluated in.
+ */
+public interface ExpressionContext {
+}

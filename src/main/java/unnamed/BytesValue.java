@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
+import com.drarovan.base.serial.WireType;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.Deserializer;
+import com.drarovan.ramona.serial.ReadObjectTable;
+import com.drarovan.ramona.serial.SerializationMode;
+import com.drarovan.ramona.serial.WriteObjectTable;
+
+import java.io.IOException;
+
+/**
+ * Attribute type for a byte array value.
+ */
+public class BytesValue extends ValueBase {
+
+   public BytesValue(final String name, final int id, final ObjectDataAccess ownerType, final byte[] defaultValue, final int flags) {
+      super(name, id, ownerType, defaultValue, flags);
+   }
+
+   @Override
+   public ListType getType() {
+      return ListType.BYTES;
+   }
+
+   @Override
+   protected void readFrom(final DataReader reader, final Deserializer deserializer, final ReadObjectTable objects, final WireType kind, final ModelObject object) throws IOException {
+      object.getMetaClass().setAttribute(object, getId(), reader.readByteArray());
+   }
+
+   @Override
+   protected void writeValue(final ModelObject object, final SerializationMode mode, final DataWriter writer, final WriteObjectTable objects) throws IOException {
+      final Object value = getValue(object);
+      if (value == null) {
+         writer.writeNull();
+      }
+      else {
+         writer.writeByteArray((byte[]) value);
+      }
+   }
+
+   @Override
+   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
+      return new ByteArrayAttributeChange(path, (byte[]) originalValue, (byte[]) currentValue);
+   }
+}

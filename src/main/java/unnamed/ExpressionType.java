@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of a member as seen by expressions.
+ */
+public interface ExpressionType {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
+import com.drarovan.base.serial.WireType;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.Deserializer;
+import com.drarovan.ramona.serial.ReadObjectTable;
+import com.drarovan.ramona.serial.SerializationMode;
+import com.drarovan.ramona.serial.WriteObjectTable;
+
+import java.io.IOException;
+
+/**
+ * Attribute type for a float array value.
+ */
+public class FloatArrayValue extends ValueBase {
+
+   public FloatArrayValue(final String name, final int id, final ObjectDataAccess ownerType, final float[] defaultValue, final int flags) {
+      super(name, id, ownerType, defaultValue, flags);
+   }
+
+   @Override
+   public ListType getType() {
+      return ListType.FLOAT_ARRAY;
+   }
+
+   @Override
+   protected void readFrom(final DataReader reader, final Deserializer deserializer, final ReadObjectTable objects, final WireType kind, final ModelObject object) throws IOException {
+      object.getMetaClass().setAttribute(object, getId(), reader.readFloatArray());
+   }
+
+   @Override
+   protected void writeValue(final ModelObject object, final SerializationMode mode, final DataWriter writer, final WriteObjectTable objects) throws IOException {
+      final Object value = getValue(object);
+      if (value == null) {
+         writer.writeNull();
+      }
+      else {
+         writer.writeFloatArray((float[]) value);
+      }
+   }
+
+   @Override
+   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
+      return new ValueAttributeChange(path, originalValue, currentValue);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Further information an extended item carries.
+ */
+public interface ItemInfo {
+}

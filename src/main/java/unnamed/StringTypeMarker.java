@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the attribute type of string values.
+ */
+public interface StringTypeMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a relationship may point at.
+ */
+public interface TargetSpec {
+}

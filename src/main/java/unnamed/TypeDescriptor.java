@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a type filter looks at.
+ */
+public interface TypeDescriptor {
+}

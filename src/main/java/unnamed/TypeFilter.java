@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Accepts or rejects objects.
+ */
+public interface TypeFilter {
+
+   boolean accepts(Object o);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Access to a value.
+ */
+public interface ValueAccess {
+}
