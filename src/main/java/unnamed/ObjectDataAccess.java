@@ -34,12 +34,13 @@ import java.util.stream.Stream;
 /**
  * The meta class of a kind of model object. It lists the members the subclass registers in
  * setUp, creates instances, and stores, reads, writes and copies each object's member values by
- * member id. Meta classes are known by name, so that a written object can be read back through
- * the meta class it names.
+ * member id. Meta classes are known by name and id, so that a written object can be read back
+ * through the meta class it names.
  */
 public abstract class ObjectDataAccess implements Descriptive, IndexedType, TargetSpec {
 
    private static final Map<String, ObjectDataAccess> BY_NAME = new HashMap<>();
+   private static final Map<Integer, ObjectDataAccess> BY_ID = new HashMap<>();
    /** Member values of every object, by object and member id. */
    private static final Map<ModelObject, Map<Integer, Object>> VALUES = new WeakHashMap<>();
    /** Value listeners of every object, by object and member id. */
@@ -55,6 +56,7 @@ public abstract class ObjectDataAccess implements Descriptive, IndexedType, Targ
       this.id = id;
       synchronized (BY_NAME) {
          BY_NAME.put(name, this);
+         BY_ID.put(id, this);
       }
    }
 
@@ -419,10 +421,10 @@ public abstract class ObjectDataAccess implements Descriptive, IndexedType, Targ
       final ClassDescriptor head = reader.readObjectStart();
       final ObjectDataAccess meta;
       synchronized (BY_NAME) {
-         meta = head.getClassName() != null ? BY_NAME.get(head.getClassName()) : this;
+         meta = head.getClassName() != null ? BY_NAME.get(head.getClassName()) : BY_ID.get(head.getClassId());
       }
       if (meta == null) {
-         throw new UnknownClassNameException(head.getClassName());
+         throw new UnknownClassNameException(String.valueOf(head));
       }
       if (meta.isAbstract()) {
          throw new CannotReadAbstractObjectException(meta);

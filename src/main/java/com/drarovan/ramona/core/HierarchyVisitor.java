@@ -10,7 +10,7 @@ public interface HierarchyVisitor {
 
    void visit(Object object);
 
-   default boolean acceptsObject(final Object object) {
+   default boolean acceptsObject(final ModelObject object) {
       return true;
    }
 
