@@ -1,17 +1,16 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.Lane;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the workstation's document track: a name, its lane entries and lanes, its mixer
- * channel and record arm, and its lane view.
+ * Stand-in for the workstation's document track: a name, its lane entries and its lanes (lanes or
+ * lane folders), its mixer channel and record arm, and its lane view.
  */
 public class Track {
    private final String name;
    private final List<LaneEntry> laneEntries = new ArrayList<>();
-   private final List<Lane> lanes = new ArrayList<>();
+   private final List<Object> lanes = new ArrayList<>();
    private final BooleanValue recordArm = new BooleanValue(false);
    private final Channel channel = new Channel();
    private final LaneView laneView = new LaneView();
@@ -32,7 +31,7 @@ public class Track {
       this.laneEntries.add(entry);
    }
 
-   public void addLane(Lane lane) {
+   public void addLane(Object lane) {
       this.lanes.add(lane);
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentCopier;
-import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.Node;
 
@@ -105,7 +105,7 @@ public abstract class AbstractArrangerTrackTimelines extends TrackTimelinesWidge
     * Returns a copy of these timelines, not a blank instance.
     */
    @Override
-   public DocumentObject newInstance() {
+   public ModelObject newInstance() {
       return this.asTimelines();
    }
 

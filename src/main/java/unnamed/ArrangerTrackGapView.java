@@ -12,7 +12,7 @@ public class ArrangerTrackGapView extends AbstractArrangerTrackGapView implement
       ArrangerTrackGapView view = new ArrangerTrackGapView();
       view.init(group, context);
       view.finishCreation();
-      assert StatusChecks.isOk(view.isValid());
+      assert Assert.check(view.isValid());
       return view;
    }
 

@@ -14,7 +14,7 @@ public class ArrangerTrackLaneWidget extends AbstractArrangerTrackLaneWidget imp
       ArrangerTrackLaneWidget widget = new ArrangerTrackLaneWidget();
       widget.init();
       widget.finishCreation();
-      assert StatusChecks.isOk(widget.isValid());
+      assert Assert.check(widget.isValid());
       return widget;
    }
 

@@ -20,7 +20,7 @@ public class ArrangerTrackTimelines extends AbstractArrangerTrackTimelines imple
       ArrangerTrackTimelines timelines = new ArrangerTrackTimelines();
       timelines.init(group, context);
       timelines.finishCreation();
-      assert StatusChecks.isOk(timelines.isValid());
+      assert Assert.check(timelines.isValid());
       return timelines;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
 /**
@@ -65,7 +65,7 @@ public class ArrangerTrackTimelinesWidgetType extends TrackTimelinesWidgetType {
    }
 
    @Override
-   protected DocumentObject newObject() {
+   protected ModelObject newObject() {
       ArrangerTrackTimelines widget = this.createWidget();
       return widget;
    }

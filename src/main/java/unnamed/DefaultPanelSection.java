@@ -9,7 +9,7 @@ public class DefaultPanelSection extends PanelSection implements SectionContent 
         DefaultPanelSection section = new DefaultPanelSection();
         section.initialize();
         section.finishCreation();
-        assert(EnumRegistry.isLicensed(section.isValid()));
+        assert(Assert.check(section.isValid()));
         return section;
     }
 

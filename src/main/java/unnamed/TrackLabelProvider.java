@@ -8,7 +8,7 @@ class TrackLabelProvider implements LabelProvider {
         this.owner = owner;
     }
 
-    public LabelText getLabelFor(com.drarovan.ramona.core.Node node)
+    public TextValue getLabelFor(com.drarovan.ramona.core.Node node)
     {
         // TrackSource is checked first, so a node that is also a NamedDocument shows its track
         // name. Any other node is labelled "None".
@@ -17,11 +17,11 @@ class TrackLabelProvider implements LabelProvider {
         else if (node instanceof com.drarovan.flt.document.core.iface.NamedDocument)
             return ((com.drarovan.flt.document.core.iface.NamedDocument)node).getTitle();
         else
-            return new PlainLabel("None");
+            return new ConstantTextValue("None");
     }
 
     @Override
-    public LabelText getLabel(Object o)
+    public TextValue getLabel(Object o)
     {
         // The argument must be a Node, or the cast fails.
         return getLabelFor((com.drarovan.ramona.core.Node) o);

@@ -8,7 +8,7 @@ public class TrackListView extends AbstractListView implements NavigableView
         TrackListView view = new TrackListView();
         view.initialize(navigator);
         view.finishCreation();
-        assert(Validator.check(view.isValid()));
+        assert(Assert.check(view.isValid()));
         return view;
     }
 

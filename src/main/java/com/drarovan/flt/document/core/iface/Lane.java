@@ -6,11 +6,9 @@ import unnamed.Track;
 /**
  * A lane of a track: its name (qualified or not), its title and the track that owns it.
  */
-public interface Lane
+public interface Lane extends NamedDocument
 {
     TextValue getName(boolean qualified);
-    
-    TextValue getTitle();
     
     Track getOwningTrack();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view of the gap below a track group.
+ */
+public interface GapViewInterface {
+}

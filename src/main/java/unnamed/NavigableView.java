@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view that follows a navigator.
+ */
+public interface NavigableView {
+}

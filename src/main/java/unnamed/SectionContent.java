@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content of a panel section.
+ */
+public interface SectionContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A widget that holds track timelines.
+ */
+public interface TimelinesSupport {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the renderer's font.
+ */
+public class Font {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the arranger's grid settings.
+ */
+public class GridSettings {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's horizontal alignment.
+ */
+public enum HorizontalAlignment {
+   LEFT,
+   CENTER,
+   RIGHT
+}
