@@ -4,12 +4,13 @@ import com.drarovan.ramona.core.ModelObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the widget types the UI toolkit registers for widget classes that have no generated
  * type in the slice: one per widget class, with an id below zero, creating widgets through the
- * class's no-argument constructor.
+ * class's no-argument constructor. A composite widget's type has the widgets list.
  */
 public final class ToolkitWidgetType extends WidgetType {
    private static final Map<Class, ToolkitWidgetType> TYPES = new HashMap<>();
@@ -27,6 +28,13 @@ public final class ToolkitWidgetType extends WidgetType {
    @Override
    public Class getObjectClass() {
       return this.widgetClass;
+   }
+
+   @Override
+   public void setUp() {
+      if (CompositeWidget.class.isAssignableFrom(this.widgetClass)) {
+         this.registerProperties(List.of(CompositeWidgetType.WIDGETS));
+      }
    }
 
    @Override

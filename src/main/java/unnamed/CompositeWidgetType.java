@@ -5,7 +5,7 @@ package unnamed;
  * child widgets.
  */
 public abstract class CompositeWidgetType extends WidgetType {
-   public static final ListDescriptor WIDGETS = new ListDescriptor("widgets", 1, ToolkitWidgetType.of(CompositeWidget.class), ToolkitWidgetType.of(Widget.class), ReferenceStrength.STRONG, "widget", 0);
+   public static final ListDescriptor WIDGETS = new ListDescriptor("widgets", 2, ToolkitWidgetType.of(CompositeWidget.class), ToolkitWidgetType.of(Widget.class), ReferenceStrength.STRONG, "widget", 0);
 
    protected CompositeWidgetType(String name, int id) {
       super(name, id);

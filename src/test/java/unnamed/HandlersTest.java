@@ -76,4 +76,34 @@ class HandlersTest {
       assertTrue(binding.getValue());
       assertThrows(ClassCastException.class, () -> new BooleanObserverAdapter().create(new Bars(1, 1, 0, "thin"), null));
    }
+
+   @Test
+   void eventForwarderReappliesTheBoundValueWhenTheModelValueChanges() {
+      ArrangerTrackTimelines timelines = (ArrangerTrackTimelines)ArrangerTrackTimelinesWidgetType.instance.createInstance();
+      List<Object> applied = new ArrayList<>();
+      BoundValue target = new BoundValue() {
+         @Override
+         public Object currentValue() {
+            return TrackTimelinesWidgetType.NAME.loadString(timelines);
+         }
+
+         @Override
+         public void applyValue(Object value) {
+            applied.add(value);
+         }
+      };
+      TrackTimelinesWidgetType.NAME.addListener(timelines, new EventForwarder(null, target));
+      TrackTimelinesWidgetType.NAME.assignString(timelines, "Keys");
+      assertEquals(List.of("Keys"), applied);
+   }
+
+   @Test
+   void documentListenerStartsAndStopsTheDocumentWithItsContext() {
+      Document document = new Document();
+      DocumentListener listener = new DocumentListener(document);
+      listener.contextStarted(null);
+      assertTrue(document.isStarted());
+      listener.contextEnded(null);
+      assertFalse(document.isStarted());
+   }
 }
