@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.drarovan.base.serial.binary.BinaryFormat;
 import com.drarovan.base.serial.json.JsonSerialFormat;
 import com.drarovan.flt.widget.core.timeline.TimelineModel;
-import com.drarovan.ramona.core.DocumentCopier;
 import com.drarovan.ramona.core.Listener;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.TreeUtil;
@@ -88,7 +87,7 @@ class ModelFrameworkOnScreensTest {
    @Test
    void aCopyIsDeepAndItsChildrenBelongToTheCopy() {
       ArrangerTrackTimelines timelines = timelines("Drums");
-      ArrangerTrackTimelines copy = (ArrangerTrackTimelines)new DocumentCopier().copy(timelines);
+      ArrangerTrackTimelines copy = (ArrangerTrackTimelines)timelines.copyWith(link -> true);
 
       assertNotSame(timelines, copy);
       assertEquals("Drums", NAME.loadString(copy));
@@ -97,7 +96,7 @@ class ModelFrameworkOnScreensTest {
          assertSame(copy, ((ModelObject)widget).getParent());
          assertFalse(timelines.getWidgets().contains(widget));
       }
-      assertNotSame(timelines, timelines.copyWidget());
+      assertEquals(2, ((ArrangerTrackTimelines)timelines.copyWidget()).getWidgets().size());
    }
 
    @Test
