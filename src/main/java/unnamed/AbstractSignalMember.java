@@ -63,11 +63,6 @@ public abstract class AbstractSignalMember extends FlaggedPropertyBase {
    }
 
    @Override
-   public boolean isSignal() {
-      return false;
-   }
-
-   @Override
    public ValueDescriptorType getDescriptorType() {
       return valueType != null ? valueType : getDefaultType();
    }

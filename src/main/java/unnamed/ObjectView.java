@@ -15,12 +15,4 @@ public class ObjectView {
       this.object = object;
       this.reference = reference;
    }
-
-   public ModelObject getObject() {
-      return object;
-   }
-
-   public ElementBase getReference() {
-      return reference;
-   }
 }

@@ -13,10 +13,6 @@ public class ParameterSpec {
       this.type = type;
    }
 
-   public String getName() {
-      return name;
-   }
-
    public ValueDescriptorType getType() {
       return type;
    }

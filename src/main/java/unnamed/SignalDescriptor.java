@@ -12,12 +12,4 @@ public class SignalDescriptor implements ValueDescriptorType {
       this.resultType = resultType;
       this.parameters = parameters;
    }
-
-   public ValueDescriptorType getResultType() {
-      return resultType;
-   }
-
-   public ParameterSpec[] getParameters() {
-      return parameters;
-   }
 }

@@ -1,23 +1,15 @@
 package com.drarovan.ramona.core;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Collects reports of external references per thread and hands them on when flushed.
+ * Hands on the reports of external references met while reading. The slice's reader resolves no
+ * external references (Deserializer.resolveExternal), so no report is ever pending.
  */
 final class ExternalReferenceReporter {
-
-   private static final ThreadLocal<List<Runnable>> PENDING = ThreadLocal.withInitial(ArrayList::new);
 
    private ExternalReferenceReporter() {
    }
 
-   /** Runs the pending reports of this thread. */
+   /** Hands on the pending reports of this thread; there are none in the slice. */
    static void flush() {
-      final List<Runnable> pending = PENDING.get();
-      while (!pending.isEmpty()) {
-         pending.remove(0).run();
-      }
    }
 }

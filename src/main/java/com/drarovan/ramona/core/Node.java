@@ -24,8 +24,6 @@ public interface Node {
 
    Object findParentOfType(Class type);
 
-   boolean hasAncestor(Node ancestor);
-
    Context getContext();
 
    ObjectDataAccess getMetaClass();
