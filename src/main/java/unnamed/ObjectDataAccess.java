@@ -27,24 +27,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
  * The meta class of a kind of model object. It lists the members the subclass registers in
- * setUp, creates instances, and stores, reads, writes and copies each object's member values by
- * member id. Meta classes are known by name and id, so that a written object can be read back
- * through the meta class it names.
+ * setUp, creates instances, and stores (in the object), reads, writes and copies each object's
+ * member values by member id. Meta classes are known by name and id, so that a written object can
+ * be read back through the meta class it names.
  */
 public abstract class ObjectDataAccess implements Descriptive, IndexedType, TargetSpec {
 
    private static final Map<String, ObjectDataAccess> BY_NAME = new HashMap<>();
    private static final Map<Integer, ObjectDataAccess> BY_ID = new HashMap<>();
-   /** Member values of every object, by object and member id. */
-   private static final Map<ModelObject, Map<Integer, Object>> VALUES = new WeakHashMap<>();
-   /** Value listeners of every object, by object and member id. */
-   private static final Map<ModelObject, Map<Integer, List<ValueListener>>> BINDINGS = new WeakHashMap<>();
 
    private final String name;
    private final int id;
@@ -241,9 +236,7 @@ public abstract class ObjectDataAccess implements Descriptive, IndexedType, Targ
    // ----- storage by member id
 
    private static Map<Integer, Object> valuesOf(final ModelObject object) {
-      synchronized (VALUES) {
-         return VALUES.computeIfAbsent(object, o -> new HashMap<>());
-      }
+      return object.getMemberValues();
    }
 
    /** The stored value, or the attribute's default when none is stored. */
@@ -282,25 +275,18 @@ public abstract class ObjectDataAccess implements Descriptive, IndexedType, Targ
    }
 
    private static List<ValueListener> listenersOf(final ModelObject object, final int memberId) {
-      synchronized (BINDINGS) {
-         final Map<Integer, List<ValueListener>> map = BINDINGS.get(object);
-         final List<ValueListener> list = map == null ? null : map.get(memberId);
-         return list == null ? new ArrayList<>() : new ArrayList<>(list);
-      }
+      final List<ValueListener> list = (List<ValueListener>) object.getValueListeners().get(memberId);
+      return list == null ? new ArrayList<>() : new ArrayList<>(list);
    }
 
    public void bind(final ModelObject object, final int memberId, final ValueListener listener) {
-      synchronized (BINDINGS) {
-         BINDINGS.computeIfAbsent(object, o -> new HashMap<>()).computeIfAbsent(memberId, k -> new ArrayList<>()).add(listener);
-      }
+      ((Map<Integer, List<ValueListener>>) object.getValueListeners()).computeIfAbsent(memberId, k -> new ArrayList<>()).add(listener);
    }
 
    public void unbind(final ModelObject object, final int memberId, final ValueListener listener) {
-      synchronized (BINDINGS) {
-         final Map<Integer, List<ValueListener>> map = BINDINGS.get(object);
-         if (map != null && map.containsKey(memberId)) {
-            map.get(memberId).remove(listener);
-         }
+      final List<ValueListener> list = (List<ValueListener>) object.getValueListeners().get(memberId);
+      if (list != null) {
+         list.remove(listener);
       }
    }
 

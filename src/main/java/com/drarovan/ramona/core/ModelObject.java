@@ -55,6 +55,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -133,11 +134,24 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	 */
 	private AbstractRelationship relation;
 	private ModelObject parent;
+	/**
+	 * Member values and value listeners by member id; the meta class keeps them here.
+	 */
+	private final Map memberValues = new HashMap();
+	private final Map valueListeners = new HashMap();
 
 
 	static {
 		suspendDepth = new SuspendCounter();
 		listenerMap = new IdentityHashMap();
+	}
+
+	public final Map getMemberValues() {
+		return this.memberValues;
+	}
+
+	public final Map getValueListeners() {
+		return this.valueListeners;
 	}
 
 	@Override
