@@ -66,6 +66,7 @@ public abstract class ObjectDataAccess implements Descriptive, IndexedType, Targ
       for (final Object property : properties) {
          final FlaggedPropertyBase member = (FlaggedPropertyBase) property;
          members.add(member);
+         member.container = this;
          member.initialize();
       }
    }

@@ -13,6 +13,8 @@ public abstract class PropertyBase implements Descriptive {
    private final String name;
    private final int id;
    private final ObjectDataAccess ownerType;
+   /** The meta class that registered this member. */
+   ObjectDataAccess container;
 
    protected PropertyBase(final String name, final int id, final ObjectDataAccess ownerType) {
       this.name = name;
@@ -38,14 +40,14 @@ public abstract class PropertyBase implements Descriptive {
       return ownerType;
    }
 
-   /** The meta class this member belongs to. */
+   /** The meta class this member belongs to: its owner type, or else the meta class that registered it. */
    public ObjectDataAccess getContainer() {
-      return ownerType;
+      return ownerType != null ? ownerType : container;
    }
 
-   /** The per-object storage of this member's values. */
+   /** The meta class that stores this member's values in the objects. */
    public ObjectDataAccess getHolder() {
-      return ownerType;
+      return getContainer();
    }
 
    /** Runs once, when the owning meta class registers this member. */
