@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * How a relationship holds its targets: STRONG owns them as children, WEAK only refers to them.
+ * How a relationship holds its targets: STRONG owns them as children; SHARED and WEAK only refer
+ * to them.
  */
 public enum ReferenceStrength {
-   STRONG, WEAK
+   STRONG, SHARED, WEAK
 }
