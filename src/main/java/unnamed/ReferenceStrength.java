@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * How a relationship holds its targets: STRONG owns them as children; SHARED and WEAK only refer
- * to them.
+ * How a relationship holds its targets: STRONG owns them as children, WEAK only refers to them.
  */
 public enum ReferenceStrength {
-   STRONG, SHARED, WEAK
+   STRONG, WEAK
 }
