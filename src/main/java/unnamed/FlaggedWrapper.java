@@ -14,6 +14,6 @@ public class FlaggedWrapper
 
     @Override
     public boolean isFlagged() {
-        return false;
+        return this.flagged;
     }
 }

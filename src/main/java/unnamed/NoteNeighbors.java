@@ -16,7 +16,7 @@ public final class NoteNeighbors {
 	 * note. Entries already in collectedNotes count toward that match.
 	 */
 	public static void collectNeighbors(final List notes, final Note note, final Collection collectedNotes)  {
-		assert (Checks.isTrue(notes.contains(note)));
+		assert (Assert.isTrue(notes.contains(note)));
 		collectedNotes.add(note);
 		for (final Iterator iterator = notes.iterator(); iterator.hasNext();) {
 			final Note neighbourNote = (Note) iterator.next();
@@ -33,11 +33,11 @@ public final class NoteNeighbors {
 			collectedNotes.add(neighbourNote);
 		}
 
-		assert (Checks.isTrue(collectedNotes.contains(note)));
+		assert (Assert.isTrue(collectedNotes.contains(note)));
 	}
 
 	public static List neighborsOf(final List notes, final Note note)  {
-		assert (Checks.isTrue(notes.contains(note)));
+		assert (Assert.isTrue(notes.contains(note)));
 		// Capacity is sized to notes, which is the most the result can ever hold.
 		final ArrayList result = new ArrayList(notes.size());
 		collectNeighbors(notes, note, result);

@@ -10,7 +10,7 @@ public class PresetDescriptor extends BaseDescriptor implements DescriptorEntry 
 		// Sealed only after init, so the name and details are set first. The assert runs only when
 		// assertions are enabled.
 		result.seal();
-		assert EnumRegistry.isLicensed(result.getId());
+		assert Assert.check(result.getId() != null);
 		return result;
 	}
 

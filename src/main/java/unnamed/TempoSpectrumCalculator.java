@@ -11,8 +11,8 @@ public class TempoSpectrumCalculator {
    }
 
    public static double[] computeSpectrumLow(OnsetList onsets, double duration) {
-      assert DebugChecks.check(onsets.count() > 0);
-      accumulator result = new accumulator();
+      assert Assert.check(onsets.count() > 0);
+      TempoAccumulator result = new TempoAccumulator();
 
       for(int beatCount = 0; beatCount < 128; ++beatCount) {
          // For example, a duration of 2.0 with 4 beats gives 4 / 2 * 60 = 120. Only 75 to 175 is
@@ -36,8 +36,8 @@ public class TempoSpectrumCalculator {
    }
 
    public static double[] computeSpectrumHigh(OnsetList onsets, double duration) {
-      assert DebugChecks.check(onsets.count() > 0);
-      accumulator result = new accumulator();
+      assert Assert.check(onsets.count() > 0);
+      TempoAccumulator result = new TempoAccumulator();
 
       for(double tempo = 75.0; tempo <= 175.0; tempo += 0.1) {
          result.add(tempo, peakLevel(onsets, duration, tempo) * weight(tempo));

@@ -1,7 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import unnamed.Activatable;
-import unnamed.Guard;
+import unnamed.Assert;
 
 public abstract class ActivatableControl extends AbstractControl implements Activatable {
 
@@ -21,7 +21,7 @@ public abstract class ActivatableControl extends AbstractControl implements Acti
 
    public void deactivate() {
       // Caller must only deactivate an active control. clearActive has no such check.
-      assert Guard.verify(this.isActive());
+      assert Assert.check(this.isActive());
       this.setActive(false);
    }
 

@@ -1,7 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import unnamed.DeviceContainerElement;
-import unnamed.Guard;
+import unnamed.Assert;
 import unnamed.SessionArgs;
 
 public class DeviceContainer extends AbstractDeviceContainer implements DeviceContainerElement {
@@ -14,7 +14,7 @@ public class DeviceContainer extends AbstractDeviceContainer implements DeviceCo
       DeviceContainer container = new DeviceContainer();
       container.init(host, args);
       container.completeCreation();
-      assert Guard.check(container.isCreationComplete());
+      assert Assert.check(container.isCreationComplete());
       return container;
    }
 

@@ -8,9 +8,9 @@ import unnamed.NamedItem;
  * Orders NamedItem objects by name, ignoring case.
  */
 class NameComparator implements Comparator {
-   final DeviceContainer2 owner;
+   final DeviceContainer owner;
 
-   NameComparator(DeviceContainer2 deviceContainer2) {
+   NameComparator(DeviceContainer deviceContainer2) {
       owner = deviceContainer2;
    }
 

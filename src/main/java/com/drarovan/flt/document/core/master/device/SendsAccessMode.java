@@ -1,12 +1,12 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.EnumConstant;
+import com.drarovan.ramona.core.EnumOption;
 
-import unnamed.EnumField;
-import unnamed.EnumFieldValue;
+import unnamed.EnumSetting;
+import unnamed.EnumSettingType;
 import unnamed.SendsAccess;
 
-public class SendsAccessMode extends EnumField {
+public class SendsAccessMode extends EnumSettingType {
    public static final SendsAccessMode INSTANCE = new SendsAccessMode();
 
    private SendsAccessMode() {
@@ -19,12 +19,12 @@ public class SendsAccessMode extends EnumField {
    }
 
    @Override
-   protected void apply(EnumFieldValue value) {
+   protected void applyState(EnumSetting value) {
       ((SendsAccess)value.getValue()).applyTo(value);
    }
 
    @Override
-   public EnumConstant[] getValues() {
+   public EnumOption[] getOptions() {
       return this.modes();
    }
 }

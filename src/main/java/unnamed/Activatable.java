@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something that can be switched active and inactive.
+ */
+public interface Activatable {
+   void activate();
+
+   void deactivate();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base DerivedInterface extends. The slice calls no member of it.
+ */
+public interface BaseInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A command, as CommandMarker names it. The slice calls no member of it.
+ */
+public interface CommandBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component, as SamplerResourceMarker names it. The slice calls no member of it.
+ */
+public interface ComponentMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An extension, as ExtensionPoint names it. The slice calls no member of it.
+ */
+public interface Extension {
+}

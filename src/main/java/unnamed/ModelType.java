@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type of model, as ModelSubtype names it. The slice calls no member of it.
+ */
+public interface ModelType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node a NodeWrapper wraps. The slice calls no member of it.
+ */
+public interface WrappedNode {
+}
