@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.drarovan.base.io.DataReader;
-import com.drarovan.base.io.DataWriter;
+import com.drarovan.base.serial.DataReader;
+import com.drarovan.base.serial.DataWriter;
+import com.drarovan.ramona.serial.SerializationContext;
 import java.io.File;
 import java.io.IOException;
 

@@ -1,11 +1,11 @@
 package com.drarovan.flt.document.core.iface;
 
-import com.drarovan.base.io.DataSource;
 import com.drarovan.flt.packaging.core.PackageResource;
 
 import java.io.File;
 
 import unnamed.LoadState;
+import unnamed.StreamResource;
 
 public interface FileBackedDocument extends FileSource, DocumentResource
 {
@@ -16,13 +16,13 @@ public interface FileBackedDocument extends FileSource, DocumentResource
     File getFile();
     
     /**
-     * Redeclares FileSource.getContent with the same DataSource return type.
+     * Redeclares FileSource.getContent with the same StreamResource return type.
      */
     @Override
-    DataSource getContent();
+    StreamResource getContent();
     
     /**
-     * Content is read as a DataSource but written as a raw byte array.
+     * Content is read as a StreamResource but written as a raw byte array.
      */
     void setContent(byte[] data);
     

@@ -1,11 +1,11 @@
 package com.drarovan.flt.document.core.iface;
 
-import com.drarovan.base.io.DataSource;
+import unnamed.StreamResource;
 
 public interface FileSource
 {
     /**
      * The only member. FileBackedDocument redeclares it with the same return type.
      */
-    DataSource getContent();
+    StreamResource getContent();
 }

@@ -17,20 +17,20 @@ public class EffectSelectorDevice
     }
 
     @Override
-    public void initAttributes() {
-        // Adds only the inherited DeviceDefinition attributes. addAttributes below delegates to
+    public void setUp() {
+        // Adds only the inherited DeviceDefinition attributes. registerProperties below delegates to
         // super and contributes nothing of its own.
-        addAttributes( DeviceDefinition.ATTRIBUTES );
+        registerProperties( DeviceDefinition.ATTRIBUTES );
     }
 
     @Override
-    protected void addAttributes( List list ) {
-        super.addAttributes( list );
+    protected void registerProperties( List list ) {
+        super.registerProperties( list );
     }
 
     @Override
-    public void finishAttributes() {
-        super.finishAttributes();
+    public void finishSetUp() {
+        super.finishSetUp();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class EffectSelectorDevice
 
     /**
      * getDeviceInstance and getInstance hand out this shared default selector. newDeviceInstance
-     * and newInstance build a fresh EffectSelector on every call.
+     * and newObject build a fresh EffectSelector on every call.
      */
     public EffectSelector getSelector() {
         return EffectSelector.getDefault();
@@ -71,12 +71,12 @@ public class EffectSelectorDevice
     }
 
     @Override
-    public com.drarovan.ramona.core.ObjectBase getInstance() {
+    public com.drarovan.ramona.core.ModelObject getInstance() {
         return getSelector();
     }
 
     @Override
-    protected com.drarovan.ramona.core.ObjectBase newInstance() {
+    protected com.drarovan.ramona.core.ModelObject newObject() {
         return createSelector();
     }
 }

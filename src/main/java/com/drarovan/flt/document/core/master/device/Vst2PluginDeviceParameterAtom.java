@@ -1,6 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
@@ -16,23 +16,23 @@ public class Vst2PluginDeviceParameterAtom extends PluginDeviceAtom {
     }
 
     @Override
-    public void addDefaultChildren() {
+    public void setUp() {
         // Adds only the shared plugin-device defaults. This atom declares no fields of its own.
-        this.addChildren(PluginDeviceAtom.DEFAULT_CHILDREN);
+        this.registerProperties(PluginDeviceAtom.DEFAULT_CHILDREN);
     }
 
     @Override
-    protected void addChildren(List children) {
-        super.addChildren(children);
+    protected void registerProperties(List children) {
+        super.registerProperties(children);
     }
 
     @Override
-    public void refresh() {
-        super.refresh();
+    public void finishSetUp() {
+        super.finishSetUp();
     }
 
     @Override
-    public Class getElementClass() {
+    public Class getObjectClass() {
         return Vst2PluginDeviceParameter.class;
     }
 
@@ -51,7 +51,7 @@ public class Vst2PluginDeviceParameterAtom extends PluginDeviceAtom {
     }
 
     @Override
-    protected DocumentObject createNode() {
+    protected ModelObject newObject() {
         // Returns a fresh element on every call. Nothing is cached or reused.
         return this.createElement();
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides a model.
+ */
+public interface ModelProvider {
+   BaseModel getBaseModel();
+}
