@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Context;
 import com.drarovan.ramona.core.ContextAdapter;
 
 // The document's context listener starts and stops the document
-class DocumentListener extends ContextAdapter {
+public class DocumentListener extends ContextAdapter {
 
     DocumentListener(Document document) {
         this.document = document;
