@@ -35,6 +35,9 @@ class TempoSpectrumCalculatorTest {
       assertEquals(Math.cos(0.5), at(spectrum, 150.0), 1e-9);
       assertEquals(Math.cos(-0.25), at(spectrum, 75.0), 1e-9);
       assertEquals(Math.cos(0.013), at(spectrum, 101.3), 1e-9);
+      for (double score : spectrum) {
+         assertTrue(score > 0.0);
+      }
    }
 
    @Test
