@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * How a relationship holds its targets: STRONG owns them as children, WEAK only refers to them.
+ * How a relationship holds its targets: STRONG owns them as children.
  */
 public enum ReferenceStrength {
-   STRONG, WEAK
+   STRONG
 }
