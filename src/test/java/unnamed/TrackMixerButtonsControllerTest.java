@@ -35,7 +35,7 @@ class TrackMixerButtonsControllerTest {
       controller.onDirection(Direction.RIGHT, new ControlEvent());
       assertTrue(track.getChannel().isSoloed());
       assertFalse(track.isRecordArmed());
-      assertFalse(controller.isTriggered((Enum[])null));
+      assertEquals(ActionResult.HAD_NO_ACTION, controller.handleGesture(new ControlGesture(), true));
       assertEquals("record_arm.svg", controller.getIconName(controller.getButton(Direction.LEFT), new IconState()));
    }
 }
