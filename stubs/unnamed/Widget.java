@@ -58,10 +58,6 @@ public abstract class Widget extends Element {
       this.padding = padding;
    }
 
-   public int getPadding() {
-      return this.padding;
-   }
-
    public Application getApplication() {
       return Application.getInstance();
    }

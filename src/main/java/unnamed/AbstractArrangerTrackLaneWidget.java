@@ -46,10 +46,6 @@ public abstract class AbstractArrangerTrackLaneWidget extends Widget implements 
       this.chooserLabel.setFont((Font)style.getFont());
    }
 
-   public void setStyle(StyleSheet style) {
-      this.applyStyle(style);
-   }
-
    protected void onSelectionChanged() {
       this.chooserLabel.setProperty(this.chooserLabel.textProperty(), this.getItemText(this.currentValue));
    }

@@ -16,10 +16,6 @@ public abstract class AbstractListView extends Widget {
       this.selectable = false;
    }
 
-   public Navigator getNavigator() {
-      return this.navigator;
-   }
-
    public void setNavigator(Navigator navigator) {
       this.navigator = navigator;
    }

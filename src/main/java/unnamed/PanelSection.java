@@ -18,8 +18,4 @@ public abstract class PanelSection extends Widget {
    public boolean isExpanded() {
       return this.expanded;
    }
-
-   public void setExpanded(boolean expanded) {
-      this.expanded = expanded;
-   }
 }

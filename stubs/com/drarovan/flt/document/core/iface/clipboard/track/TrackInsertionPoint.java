@@ -30,8 +30,4 @@ public class TrackInsertionPoint {
    public boolean isCopying() {
       return this.copying;
    }
-
-   public boolean isInside() {
-      return this.inside;
-   }
 }
