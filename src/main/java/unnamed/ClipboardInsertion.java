@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Generated base of a command that inserts clipboard content at an insertion point. Running it
- * executes it in the given command context.
+ * Generated base of a command that inserts clipboard content at an insertion point.
  */
 public abstract class ClipboardInsertion {
    protected final Object clipboard;
@@ -15,13 +14,5 @@ public abstract class ClipboardInsertion {
       this.label = label;
    }
 
-   public String getLabel() {
-      return this.label;
-   }
-
    public abstract void execute(CommandContext context);
-
-   public void run(CommandContext context) {
-      this.execute(context);
-   }
 }

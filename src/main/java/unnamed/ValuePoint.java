@@ -1,19 +1,13 @@
 package unnamed;
 
 /**
- * One value of a stream, at a time.
+ * One value of a stream.
  */
 public class ValuePoint {
-   private final double time;
    private final double value;
 
-   public ValuePoint(double time, double value) {
-      this.time = time;
+   public ValuePoint(double value) {
       this.value = value;
-   }
-
-   public double getTime() {
-      return this.time;
    }
 
    public double getValue() {

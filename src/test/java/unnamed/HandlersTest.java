@@ -38,10 +38,10 @@ class HandlersTest {
       PanelManager panels = new PanelManager();
       TrackModel track = new TrackModel(panels, new TargetModel(), 0.5);
       ValueRangeTracker tracker = new ValueRangeTracker(track, true);
-      tracker.accept(new ValuePoint(0, 0.2), false);
+      tracker.accept(new ValuePoint(0.2), false);
       assertTrue(panels.getHandleRegistry().getHandle(track).isEditing());
-      tracker.accept(new ValuePoint(1, 0.7), false);
-      tracker.accept(new ValuePoint(2, 0.4), true);
+      tracker.accept(new ValuePoint(0.7), false);
+      tracker.accept(new ValuePoint(0.4), true);
       tracker.finish();
 
       RangeHandle handle = panels.getHandleRegistry().getHandle(track);
@@ -57,7 +57,7 @@ class HandlersTest {
       TrackModel track = new TrackModel(panels, new TargetModel(), 0.5);
       new ValueRangeTracker(track, true).finish();
       ValueRangeTracker borrowed = new ValueRangeTracker(track, 0.25, false);
-      borrowed.accept(new ValuePoint(0, 0.6), false);
+      borrowed.accept(new ValuePoint(0.6), false);
       borrowed.finish();
       RangeHandle handle = panels.getHandleRegistry().getHandle(track);
       assertFalse(handle.isEditing());

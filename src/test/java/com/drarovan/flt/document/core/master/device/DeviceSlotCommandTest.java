@@ -19,8 +19,7 @@ class DeviceSlotCommandTest {
       slot.insert(last, 1);
       int[] updates = {0};
       DeviceSlotCommand command = new DeviceSlotCommand(new RemoteControlsClipboard(), new RemoteControlSlotInsertionPoint(slot), pasted, 1);
-      assertEquals("Insert", command.getLabel());
-      command.run((UpdatingCommandContext)() -> updates[0]++);
+      command.execute((UpdatingCommandContext)() -> updates[0]++);
       assertEquals(List.of(first, pasted, last), slot.getItems());
       assertEquals(1, updates[0]);
    }
