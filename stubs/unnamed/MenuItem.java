@@ -20,10 +20,6 @@ public class MenuItem {
       return new MenuItem(null, null);
    }
 
-   public boolean isSeparator() {
-      return this.text == null;
-   }
-
    public String getText() {
       return this.text;
    }

@@ -19,10 +19,6 @@ public class Track {
       this.name = name;
    }
 
-   public String getName() {
-      return this.name;
-   }
-
    public TextValue getNameLabel() {
       return new ConstantTextValue(this.name);
    }

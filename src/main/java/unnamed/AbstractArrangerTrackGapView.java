@@ -18,10 +18,6 @@ public abstract class AbstractArrangerTrackGapView extends Widget {
       this.content = null;
    }
 
-   public TrackGroup getGroup() {
-      return this.group;
-   }
-
    public ContentWidget getContent() {
       return this.content;
    }

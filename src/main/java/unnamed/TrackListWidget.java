@@ -28,10 +28,6 @@ public abstract class TrackListWidget extends ListWidget {
       this.addWidget(this.createClipWidget(group));
    }
 
-   public TrackGroup getGroup() {
-      return this.group;
-   }
-
    protected abstract boolean isArrangerView();
 
    protected abstract ThemeColor getBackgroundColor();
