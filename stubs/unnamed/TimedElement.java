@@ -15,12 +15,4 @@ public abstract class TimedElement {
    protected void attachDefaults() {
       this.defaultsAttached = true;
    }
-
-   public boolean isTimed() {
-      return this.timed;
-   }
-
-   public boolean hasDefaults() {
-      return this.defaultsAttached;
-   }
 }

@@ -33,38 +33,10 @@ public abstract class BaseDescriptor {
       this.sealed = true;
    }
 
-   public boolean isSealed() {
-      return this.sealed;
-   }
-
    /**
     * The name once sealed, null before.
     */
    public String getId() {
       return this.sealed ? this.name : null;
-   }
-
-   public String getName() {
-      return this.name;
-   }
-
-   public String getAuthor() {
-      return this.author;
-   }
-
-   public String getCategory() {
-      return this.category;
-   }
-
-   public String getComment() {
-      return this.comment;
-   }
-
-   public String getDeviceType() {
-      return this.deviceType;
-   }
-
-   public String getFileExtension() {
-      return this.fileExtension;
    }
 }

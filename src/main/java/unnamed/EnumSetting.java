@@ -26,10 +26,6 @@ public class EnumSetting {
       this.type.applyState(this);
    }
 
-   public int getState() {
-      return this.state;
-   }
-
    public void setState(final int state) {
       this.state = state;
    }

@@ -9,8 +9,8 @@ import java.io.IOException;
 
 /**
  * A file operation failed. It keeps the file, the operation and where it was thrown, and is
- * written as the file's path and the operation's name; subclasses write their own fields after
- * these.
+ * written as the file's path (FileOperation has no constants to write); subclasses write their own
+ * fields after it.
  */
 public abstract class FileException extends Exception {
    private final File file;
@@ -24,20 +24,11 @@ public abstract class FileException extends Exception {
 
    protected FileException(DataReader reader, SerializationContext context, int version) throws IOException {
       this.file = new File(reader.readString());
-      this.operation = FileOperation.valueOf(reader.readString());
+      this.operation = null;
    }
 
    public void writeTo(DataWriter writer, SerializationContext context) throws IOException {
       writer.writeString(this.file.getPath());
-      writer.writeString(this.operation.name());
-   }
-
-   public File getFile() {
-      return this.file;
-   }
-
-   public FileOperation getOperation() {
-      return this.operation;
    }
 
    @Override

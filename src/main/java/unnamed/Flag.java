@@ -9,8 +9,4 @@ public class Flag {
    public Flag(final boolean value) {
       this.value = value;
    }
-
-   public boolean isSet() {
-      return this.value;
-   }
 }

@@ -10,10 +10,6 @@ public class NodeWrapper {
       this.innerNode = innerNode;
    }
 
-   public WrappedNode getInnerNode() {
-      return this.innerNode;
-   }
-
    public boolean isFlagged() {
       return false;
    }

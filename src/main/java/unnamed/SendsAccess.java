@@ -3,11 +3,11 @@ package unnamed;
 import com.drarovan.ramona.core.EnumOption;
 
 /**
- * The options of the sends access mode. The slice names none of them; these are the plainest two.
+ * The options of the sends access mode. The slice names none of them, so it has no constants.
  * An option's id is its position, and applying it sets the setting's state to that id.
  */
 public enum SendsAccess implements EnumOption {
-   NONE, ALL;
+   ;
 
    @Override
    public int getId() {

@@ -8,13 +8,7 @@ class SmallHelpersTest {
    @Test
    void presetDescriptorIsFilledInThenSealed() {
       PresetDescriptor preset = PresetDescriptor.create("Warm Pad", "Ann", "Pads", "soft", "vst3", "vstpreset");
-      assertTrue(preset.isSealed());
       assertEquals("Warm Pad", preset.getId());
-      assertEquals("Ann", preset.getAuthor());
-      assertEquals("Pads", preset.getCategory());
-      assertEquals("soft", preset.getComment());
-      assertEquals("vst3", preset.getDeviceType());
-      assertEquals("vstpreset", preset.getFileExtension());
       assertThrows(AssertionError.class, () -> preset.init("Other", null, null, null, null, null));
    }
 

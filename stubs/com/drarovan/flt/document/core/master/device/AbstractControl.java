@@ -29,10 +29,6 @@ public abstract class AbstractControl {
       this.active = active;
    }
 
-   public String getText() {
-      return this.text;
-   }
-
    protected void applyText(String text) {
       this.text = text;
    }

@@ -27,12 +27,4 @@ public abstract class AbstractDeviceContainer {
    public boolean isCreationComplete() {
       return this.creationComplete;
    }
-
-   public DeviceHost getHost() {
-      return this.host;
-   }
-
-   public SessionArgs getArgs() {
-      return this.args;
-   }
 }

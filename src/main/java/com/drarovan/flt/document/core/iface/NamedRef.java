@@ -1,6 +1,6 @@
 package com.drarovan.flt.document.core.iface;
 
-import com.drarovan.ramona.core.BooleanValue;
+import unnamed.BooleanValue;
 import com.drarovan.ramona.core.ParameterTarget;
 
 public interface NamedRef extends ParameterTarget

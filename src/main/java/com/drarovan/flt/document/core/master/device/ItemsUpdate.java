@@ -1,15 +1,15 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.ChangeTracker;
-import com.drarovan.ramona.core.DocumentChange;
+import com.drarovan.ramona.core.TrackedChange;
 
 import java.util.List;
 
 /**
  * Deferred change. It stores the list reference it was given without copying it, so edits to that
- * list before apply are seen when it runs.
+ * list before perform are seen when it runs.
  */
-class ItemsUpdate extends DocumentChange {
+class ItemsUpdate extends TrackedChange {
    final ItemListOwner target;
    final List items;
    final boolean replace;
@@ -21,7 +21,7 @@ class ItemsUpdate extends DocumentChange {
    }
 
    @Override
-   protected void apply(ChangeTracker tracker) {
+   protected void perform(ChangeTracker tracker) {
       // replace is passed through unchanged. Its meaning is decided by the target.
       this.target.applyItems(tracker, this.items, this.replace);
    }

@@ -30,7 +30,7 @@ class DeviceHelpersTest {
       entries.add("b");
 
       action.perform(tracker);
-      update.apply(tracker);
+      update.perform(tracker);
       assertEquals(List.of(List.of("a", "b"), true, List.of("a", "b"), false), applied);
    }
 

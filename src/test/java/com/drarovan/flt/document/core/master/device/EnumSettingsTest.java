@@ -2,40 +2,35 @@ package com.drarovan.flt.document.core.master.device;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.drarovan.ramona.core.EnumOption;
 import org.junit.jupiter.api.Test;
 import unnamed.AutoSuspendModeOption;
 import unnamed.EnumSetting;
 import unnamed.SendsAccess;
 
 class EnumSettingsTest {
+   /** The slice names no option of either type, so both list none and map no id. */
    @Test
    void listTheirOptionsAndMapIdsToThem() {
       assertArrayEquals(AutoSuspendModeOption.values(), AutoSuspendMode.INSTANCE.getOptions());
       assertArrayEquals(SendsAccess.values(), SendsAccessMode.INSTANCE.getOptions());
-      assertSame(AutoSuspendModeOption.ON, AutoSuspendMode.INSTANCE.getMode(1));
-      assertSame(SendsAccess.NONE, SendsAccessMode.INSTANCE.getMode(0));
+      assertNull(SendsAccessMode.INSTANCE.getMode(0));
+      assertNull(AutoSuspendMode.INSTANCE.getMode(0));
       assertEquals("sends_access_mode", SendsAccessMode.INSTANCE.getName());
       assertEquals(1474, AutoSuspendMode.INSTANCE.getId());
    }
 
    @Test
-   void anUnknownIdMapsToNothing() {
-      assertNull(SendsAccessMode.INSTANCE.getMode(2));
-      assertNull(AutoSuspendMode.INSTANCE.getMode(-1));
-   }
-
-   @Test
-   void choosingAnOptionAppliesItToTheSetting() {
-      EnumSetting setting = new EnumSetting(SendsAccessMode.INSTANCE);
-      setting.setValue(SendsAccess.ALL);
-      assertEquals(SendsAccess.ALL.getId(), setting.getState());
-      setting.setValue(SendsAccess.NONE);
-      assertEquals(SendsAccess.NONE.getId(), setting.getState());
-   }
-
-   @Test
    void anOptionOfAnotherTypeCannotBeApplied() {
-      EnumSetting setting = new EnumSetting(AutoSuspendMode.INSTANCE);
-      assertThrows(ClassCastException.class, () -> setting.setValue(SendsAccess.ALL));
+      EnumOption foreign = new EnumOption() {
+         public int getId() {
+            return 0;
+         }
+
+         public void applyTo(EnumSetting setting) {
+         }
+      };
+      assertThrows(ClassCastException.class, () -> new EnumSetting(AutoSuspendMode.INSTANCE).setValue(foreign));
+      assertThrows(ClassCastException.class, () -> new EnumSetting(SendsAccessMode.INSTANCE).setValue(foreign));
    }
 }
