@@ -3,8 +3,9 @@ package com.drarovan.flt.document.core.master.device;
 import unnamed.SessionArgs;
 
 /**
- * Stand-in for the generated base of the device containers, which the slice doesn't hold: it keeps
- * the host and session arguments it was set up with, and whether creation is complete.
+ * Stand-in for the base of the workstation's device containers (document objects), which the slice
+ * doesn't hold: it keeps the host and session arguments it was set up with, and whether creation
+ * is complete.
  */
 public abstract class AbstractDeviceContainer {
    private DeviceHost host;
