@@ -5,9 +5,9 @@ package unnamed;
  * scores added for tempo 75 + i * 0.1, rounded to the nearest step.
  */
 public class TempoAccumulator {
-   public static final double MIN_TEMPO = 75.0;
-   public static final double MAX_TEMPO = 175.0;
-   public static final double STEP = 0.1;
+   private static final double MIN_TEMPO = 75.0;
+   private static final double MAX_TEMPO = 175.0;
+   private static final double STEP = 0.1;
 
    private final double[] scores = new double[indexOf(MAX_TEMPO) + 1];
 

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 class FileExistsExceptionTest {
    @Test
-   void fileExistsExceptionReadsBackWhatItWrites() throws Exception {
+   void readsBackWhatItWritesAndOnlyWarnsWhenWarnOnly() throws Exception {
       FileExistsException written = new FileExistsException(new File("/tmp/song.project"), null, true, false,
          new StackTraceElement[0]);
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -27,10 +27,6 @@ class FileExistsExceptionTest {
       assertTrue(read.getMessage().endsWith(new File("/tmp/song.project").toString()));
       assertTrue(read.isOverwrite());
       assertEquals(Severity.ERROR, read.getSeverity());
-   }
-
-   @Test
-   void aFileExistsWarningIsOnlyAWarning() {
       assertEquals(Severity.WARNING, new FileExistsException(new File("a"), null, false, true,
          new StackTraceElement[0]).getSeverity());
    }

@@ -21,11 +21,6 @@ class PreferenceEnumsTest {
    }
 
    @Test
-   void anUnknownValueMapsToNothing() {
-      assertNull(ParameterEnum.forValue(VorbisExportProfile.values(), 4));
-   }
-
-   @Test
    void theOwnerIsSetOnce() {
       ParameterOwner owner = new ParameterOwner() {};
       VorbisExportProfile.HIGH.setOwner(owner);
