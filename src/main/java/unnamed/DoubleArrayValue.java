@@ -40,9 +40,4 @@ public class DoubleArrayValue extends ValueBase {
          writer.writeDoubleArray((double[]) value);
       }
    }
-
-   @Override
-   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
-      return new ValueAttributeChange(path, originalValue, currentValue);
-   }
 }

@@ -40,9 +40,4 @@ public class DoubleValue extends ValueBase {
          writer.writeDouble((Double) value);
       }
    }
-
-   @Override
-   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
-      return new ValueAttributeChange(path, originalValue, currentValue);
-   }
 }

@@ -40,9 +40,4 @@ public class FloatArrayValue extends ValueBase {
          writer.writeFloatArray((float[]) value);
       }
    }
-
-   @Override
-   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
-      return new ValueAttributeChange(path, originalValue, currentValue);
-   }
 }

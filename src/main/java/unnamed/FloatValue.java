@@ -40,9 +40,4 @@ public class FloatValue extends ValueBase {
          writer.writeFloat((Float) value);
       }
    }
-
-   @Override
-   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
-      return new ValueAttributeChange(path, originalValue, currentValue);
-   }
 }

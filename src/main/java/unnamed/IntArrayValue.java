@@ -40,9 +40,4 @@ public class IntArrayValue extends ValueBase {
          writer.writeIntArray((int[]) value);
       }
    }
-
-   @Override
-   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
-      return new ValueAttributeChange(path, originalValue, currentValue);
-   }
 }

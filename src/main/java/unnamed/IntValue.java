@@ -40,9 +40,4 @@ public class IntValue extends ValueBase {
          writer.writeInt((Integer) value);
       }
    }
-
-   @Override
-   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
-      return new ValueAttributeChange(path, originalValue, currentValue);
-   }
 }

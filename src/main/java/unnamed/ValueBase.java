@@ -78,8 +78,13 @@ public abstract class ValueBase extends FlaggedPropertyBase {
       object.getMetaClass().unbind(object, getId(), listener);
    }
 
-   /** A change record of this attribute from one value to another. */
-   public abstract AttributeChange newChange(String path, Object originalValue, Object currentValue);
+   /**
+    * A change record of this attribute from one value to another; the value kinds without a change
+    * class of their own record a ValueAttributeChange.
+    */
+   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
+      return new ValueAttributeChange(path, originalValue, currentValue);
+   }
 
    @Override
    protected void copyInto(final ModelObject dstObject, final ModelObject srcObject, final EdgePredicate edgePredicate, final DocumentCopier context) {
