@@ -16,16 +16,4 @@ public interface ParameterEnum {
    String getPath();
 
    ParameterOwner getOwner();
-
-   /**
-    * The constant of the given value, or null if none has it.
-    */
-   static <E extends ParameterEnum> E forValue(final E[] constants, final int value) {
-      for (final E constant : constants) {
-         if (constant.getValue() == value) {
-            return constant;
-         }
-      }
-      return null;
-   }
 }

@@ -2,21 +2,19 @@ package com.drarovan.flt.prefs;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.drarovan.ramona.core.ParameterEnum;
 import org.junit.jupiter.api.Test;
 import unnamed.ParameterOwner;
 
 class PreferenceEnumsTest {
    @Test
-   void listTheirValuesAndMapValuesToConstants() {
+   void listTheirValuesWithTheirKeysAndIds() {
       AudioIoConnectionState[] states = AudioIoConnectionState.values();
       assertArrayEquals(new int[] { 0, 1, 2 },
          java.util.Arrays.stream(states).mapToInt(AudioIoConnectionState::getValue).toArray());
       assertEquals("connected_to_virtual_port", states[2].getKey());
       assertEquals(1732, states[0].getId());
       assertEquals("float_preferences.audio_io_device_connection_state", states[1].getPath());
-      assertSame(AudioIoConnectionState.CONNECTED_TO_PHYSICAL_PORT, ParameterEnum.forValue(states, 1));
-      assertSame(VorbisExportProfile.MAX, ParameterEnum.forValue(VorbisExportProfile.values(), 3));
+      assertEquals(3, VorbisExportProfile.MAX.getValue());
       assertEquals(4007, VorbisExportProfile.LOW.getId());
    }
 
