@@ -121,6 +121,8 @@ class SerialReadersTest
         assertThrows(ValueOutOfRangeException.class, () -> json("{ type : \"byte_array\", data : [300] }").readByteArray());
         assertThrows(ScannerException.class, () -> json("#").readValueType());
         assertThrows(ScannerException.class, () -> json("\"a\\q\"").readString());
+        // text that ends inside an escape has run out, like any other text cut short
+        assertThrows(EOFException.class, () -> json("\"a\\u00").readString());
         final DataReader list = json("[ 1 ]");
         assertThrows(InvalidItemFoundInObjectListException.class, () -> {
             list.readListStart();

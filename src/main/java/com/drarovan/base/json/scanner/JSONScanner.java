@@ -78,6 +78,9 @@ public class JSONScanner
                 continue;
             }
             final int escaped = read();
+            if (escaped < 0) {
+                throw new EOFException();
+            }
             text.append((char) escaped);
             switch (escaped) {
                 case '"':
@@ -103,7 +106,11 @@ public class JSONScanner
                 case 'u':
                     final char[] hex = new char [4];
                     for (int i = 0; i < hex.length; i++) {
-                        hex[i] = (char) read();
+                        final int h = read();
+                        if (h < 0) {
+                            throw new EOFException();
+                        }
+                        hex[i] = (char) h;
                     }
                     text.append(hex);
                     try {
