@@ -27,7 +27,7 @@ public class DoubleValue extends ValueBase {
 
    @Override
    protected void readFrom(final DataReader reader, final Deserializer deserializer, final ReadObjectTable objects, final WireType kind, final ModelObject object) throws IOException {
-      object.getMetaClass().setAttribute(object, getId(), reader.readDouble());
+      object.getMetaClass().setAttribute(object, getId(), kind == WireType.NULL_OBJECT ? null : reader.readDouble());
    }
 
    @Override
