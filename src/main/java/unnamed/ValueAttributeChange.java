@@ -7,8 +7,10 @@ import com.drarovan.base.serial.WireType;
 import java.io.IOException;
 
 /**
- * Attribute change for the value kinds without a change class of their own. Each value is
- * written with DataWriter.writeValue and read back by the type it was written with.
+ * Attribute change for the value kinds without a change class of their own: ints, longs, floats,
+ * doubles, and int, float and double arrays. Neither format keeps the kind of a number (the binary
+ * writer narrows integers, and JSON has one form for all numbers), so each value is written after
+ * the identifier of its wire type and read back by that type.
  */
 public class ValueAttributeChange extends AttributeChange {
 
@@ -27,7 +29,11 @@ public class ValueAttributeChange extends AttributeChange {
 
    @Override
    protected Object readValue(final DataReader reader, final Document document) throws IOException {
-      final WireType type = reader.readValueType();
+      final String identifier = reader.readString();
+      final WireType type = WireType.fromIdentifier(identifier);
+      if (type == null) {
+         throw new IOException("Unexpected value type " + identifier + " in an attribute change");
+      }
       switch (type) {
          case NULL_OBJECT:
             return null;
@@ -52,6 +58,29 @@ public class ValueAttributeChange extends AttributeChange {
 
    @Override
    protected void writeValue(final DataWriter writer, final Object value) throws IOException {
-      writer.writeValue(value);
+      final WireType type = value == null ? WireType.NULL_OBJECT
+         : value instanceof Integer ? WireType.INT32
+         : value instanceof Long ? WireType.INT64
+         : value instanceof Float ? WireType.FLOAT
+         : value instanceof Double ? WireType.DOUBLE
+         : value instanceof int[] ? WireType.INT32_ARRAY
+         : value instanceof float[] ? WireType.FLOAT_ARRAY
+         : value instanceof double[] ? WireType.DOUBLE_ARRAY : null;
+      if (type == null) {
+         throw new IllegalStateException("Unsupported attribute change value type " + value.getClass().getName());
+      }
+      writer.writeString(type.getIdentifier());
+      if (value instanceof int[]) {
+         writer.writeIntArray((int[]) value);
+      }
+      else if (value instanceof float[]) {
+         writer.writeFloatArray((float[]) value);
+      }
+      else if (value instanceof double[]) {
+         writer.writeDoubleArray((double[]) value);
+      }
+      else if (value != null) {
+         writer.writeValue(value);
+      }
    }
 }
