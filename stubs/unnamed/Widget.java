@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DocumentCopier;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
@@ -33,9 +34,12 @@ public abstract class Widget extends Element {
       return this.getWidgetType();
    }
 
+   /**
+    * Returns a copy of this widget, not a blank instance, as the generated widgets do.
+    */
    @Override
    public ModelObject newInstance() {
-      return this.getMetaClass().createInstance();
+      return new DocumentCopier().copy(this);
    }
 
    public Object findAncestor(Class type) {
