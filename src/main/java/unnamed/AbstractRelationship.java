@@ -361,8 +361,18 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
    }
 
    @Override
+   public AbstractMemberValue getRelationship(final ModelObject object) {
+      return getSlot(object);
+   }
+
+   @Override
    public AbstractMemberValue getAccessor(final ModelObject object) {
       return getSlot(object);
+   }
+
+   @Override
+   public ValueDescriptorType getDescriptorType() {
+      return getTargetType();
    }
 
    @Override

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.serial.DataReader;
 import com.drarovan.base.serial.DataWriter;
 import com.drarovan.base.serial.WireType;
-import com.drarovan.ramona.core.AbstractMemberValue;
 import com.drarovan.ramona.core.ChangeNotifier;
 import com.drarovan.ramona.core.DocumentCopier;
 import com.drarovan.ramona.core.EdgePredicate;
@@ -111,18 +110,8 @@ public class ChainParameter extends AbstractRelationship {
    }
 
    @Override
-   public ValueDescriptorType getDescriptorType() {
-      return getTargetType();
-   }
-
-   @Override
    public Object getValue(final ModelObject object) {
       return getTarget(object);
-   }
-
-   @Override
-   public AbstractMemberValue getRelationship(final ModelObject object) {
-      return getSlot(object);
    }
 
    @Override

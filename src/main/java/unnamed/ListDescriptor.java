@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.serial.DataReader;
 import com.drarovan.base.serial.DataWriter;
 import com.drarovan.base.serial.WireType;
-import com.drarovan.ramona.core.AbstractMemberValue;
 import com.drarovan.ramona.core.ChangeNotifier;
 import com.drarovan.ramona.core.DocumentCopier;
 import com.drarovan.ramona.core.EdgePredicate;
@@ -119,18 +118,8 @@ public class ListDescriptor extends AbstractRelationship {
    }
 
    @Override
-   public ValueDescriptorType getDescriptorType() {
-      return getTargetType();
-   }
-
-   @Override
    public Object getValue(final ModelObject object) {
       return getItems(object);
-   }
-
-   @Override
-   public AbstractMemberValue getRelationship(final ModelObject object) {
-      return getSlot(object);
    }
 
    /** Replaces the whole list with the given items. */
