@@ -70,17 +70,20 @@ public class ValueAttributeChange extends AttributeChange {
          throw new IllegalStateException("Unsupported attribute change value type " + value.getClass().getName());
       }
       writer.writeString(type.getIdentifier());
-      if (value instanceof int[]) {
-         writer.writeIntArray((int[]) value);
-      }
-      else if (value instanceof float[]) {
-         writer.writeFloatArray((float[]) value);
-      }
-      else if (value instanceof double[]) {
-         writer.writeDoubleArray((double[]) value);
-      }
-      else if (value != null) {
-         writer.writeValue(value);
+      switch (type) {
+         case NULL_OBJECT:
+            break;
+         case INT32_ARRAY:
+            writer.writeIntArray((int[]) value);
+            break;
+         case FLOAT_ARRAY:
+            writer.writeFloatArray((float[]) value);
+            break;
+         case DOUBLE_ARRAY:
+            writer.writeDoubleArray((double[]) value);
+            break;
+         default:
+            writer.writeValue(value);
       }
    }
 }
