@@ -109,6 +109,8 @@ class SerialReadersTest
         assertThrows(UnknownStringEncodingException.class, () -> binary(0x81).readString());
         // a UTF-16 string holding a lone high surrogate
         assertThrows(InvalidCharInStringException.class, () -> binary(0x80, 0xD8, 0x00, 0x00, 0x00).readString());
+        // an int array whose length field is -1
+        assertThrows(IOException.class, () -> binary(15, 0xFF, 0xFF, 0xFF, 0xFF).readIntArray());
     }
 
     @Test

@@ -380,7 +380,12 @@ public class BinaryDataReader
         throws IOException
     {
         takeType(EnumSet.of(type));
-        return stream.readInt();
+        final int position = counter.position;
+        final int length = stream.readInt();
+        if (length < 0) {
+            throw new IOException("Invalid array length " + length + " at position " + position);
+        }
+        return length;
     }
 
     // ----------------------------------------------------------------------------------------
