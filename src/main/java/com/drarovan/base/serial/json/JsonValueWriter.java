@@ -81,6 +81,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeBoolean(boolean value) throws IOException
    {
+      writeItemSeparator();
       // Primitive values may only be written inside a list, map, object field or reference.
       assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
@@ -89,6 +90,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeByte(byte value) throws IOException
    {
+      writeItemSeparator();
       assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
    }
@@ -96,6 +98,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeFloat(float value) throws IOException
    {
+      writeItemSeparator();
       assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       // Uses Java's decimal form: 0.5f gives 0.5 and 1e10f gives 1.0E10.
       writer.write(String.valueOf(value));
@@ -104,6 +107,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeDouble(double value) throws IOException
    {
+      writeItemSeparator();
       assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
 
@@ -112,6 +116,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeShort(short value) throws IOException
    {
+      writeItemSeparator();
       assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
    }
@@ -119,6 +124,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeInt(int value) throws IOException
    {
+      writeItemSeparator();
       assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
    }
@@ -126,6 +132,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeLong(long value) throws IOException
    {
+      writeItemSeparator();
       assert Assert.check(containerStack.peek() != JsonContainerType.NONE);
       writer.write(String.valueOf(value));
    }
@@ -264,6 +271,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeNull() throws IOException
    {
+      writeItemSeparator();
       writer.write("null");
    }
 
@@ -318,6 +326,7 @@ public class JsonValueWriter extends AbstractDataWriter
    @Override
    public void writeString(String value) throws IOException
    {
+      writeItemSeparator();
       writer.write(JSONStrings.quote(value, escapeStrings));
    }
 
@@ -397,7 +406,7 @@ public class JsonValueWriter extends AbstractDataWriter
       writer.write("{ ");
       writer.write("ext_object_ref");
       writer.write(" : ");
-      writeString(name);
+      writer.write(JSONStrings.quote(name, escapeStrings));
       writer.write(" }");
    }
 
