@@ -47,7 +47,9 @@ public class DeviceChain extends AbstractDeviceChain implements ChainElement {
    @Override
    public void writeTo(SerialStream stream) {
       super.writeTo(stream);
-      this.validateTracks();
+      if(this.getTrackParameterCount() == 0 && this.getSendParameterCount() == 0) {
+         this.validateTracks();
+      }
    }
 
    @Override
