@@ -532,7 +532,7 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
             NodeItem srcItem = (NodeItem)ownIterator.next();
             SlotTable slots = srcItem.getSlotTable();
 
-            for(int idx = 0; idx < slots.getCount(); ++idx) {
+            for(int idx = 0; !confirmedItems.contains(srcItem) && idx < slots.getCount(); ++idx) {
                AutomationParameter param = slots.get(idx);
                if (param.getSource() == item) {
                   slots.remove(param, true);
