@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -110,7 +111,7 @@ public class ConnectionGraph
         }
 
         // All nodes are added, now add and resolve the connections
-        final Map< GraphNode, GraphNode > feedbackFixups = new HashMap<>();
+        final List< Map.Entry< GraphNode, GraphNode > > feedbackFixups = new ArrayList<>();
         // Every node of the document is attached, including nodes that are not graph members.
         f.forEachNode( ( Consumer< GraphNode > ) node -> node.attach( this ) );
         for ( final GraphNode targetNode : all ) {
@@ -137,9 +138,9 @@ public class ConnectionGraph
                         try {
                             addEdge( sourceNode, targetNode );
                             if ( recurrent ) {
-                                // Holds one entry per source node: a later recurrent edge from the
-                                // same source replaces the earlier entry.
-                                feedbackFixups.put( sourceNode, targetNode );
+                                // Holds one entry per recurrent edge, so several recurrent edges
+                                // from the same source are all kept.
+                                feedbackFixups.add( new AbstractMap.SimpleEntry<>( sourceNode, targetNode ) );
                             }
                         } catch ( final CycleException ex ) {
                             // A recurrent connection that would itself close a cycle is dropped.
@@ -150,7 +151,7 @@ public class ConnectionGraph
                                 pinRef.setSourcePin( 0 );
                             } else if ( !feedbackFixups.isEmpty() ) {
                                 // Remove the feedback connections, then try again to connect
-                                for ( final Map.Entry< GraphNode, GraphNode > edge : feedbackFixups.entrySet() ) {
+                                for ( final Map.Entry< GraphNode, GraphNode > edge : feedbackFixups ) {
                                     // Removing the recorded feedback edges may break the cycle, so
                                     // the ordinary connection gets a second attempt.
                                     removeEdge( edge.getKey(), edge.getValue() );
@@ -534,7 +535,7 @@ public class ConnectionGraph
     {
         final int depth = sink.getDepth( document.getRoot() );
         final Map< GraphNode, Integer > depths = new HashMap<>();
-        for ( final GraphNode node : nodes() ) {
+        for ( final GraphNode node : ( Iterable< GraphNode > ) this::topologicalOrder ) {
             if ( sink.containsVertex( node ) ) {
                 continue;
             }
@@ -545,8 +546,8 @@ public class ConnectionGraph
                 if ( sink.containsVertex( source ) ) {
                     d = sink.getNodeDepth( resolveOutput( source ), true );
                 } else {
-                    // A source visited earlier in this loop contributes its computed depth. A
-                    // source not yet visited counts as the root's depth.
+                    // A source visited earlier in this loop contributes its computed depth.
+                    // Nodes are visited in topological order, so sources come first.
                     d = depths.getOrDefault( source, depth );
                 }
                 newDepth = Math.max( newDepth, d );
