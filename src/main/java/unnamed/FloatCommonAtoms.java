@@ -71,7 +71,7 @@ public class FloatCommonAtoms extends AtomModule {
             this.instance = this;
         }
         // Add order is the module's atom order. The setup passes in initialize() follow the same
-        // order through CommonAtom131, so a reorder here should be mirrored there.
+        // order through CommonAtom152, so a reorder here should be mirrored there.
         addAtom(CommonAtom001.INSTANCE);
         addAtom(CommonAtom002.INSTANCE);
         addAtom(CommonAtom003.INSTANCE);
@@ -203,9 +203,8 @@ public class FloatCommonAtoms extends AtomModule {
         addAtom(CommonAtom125.INSTANCE);
         addAtom(CommonAtom126.INSTANCE);
         addAtom(CommonAtom127.INSTANCE);
-        // From here on the atoms are only added to the module. initialize() calls prepare, resolve
-        // and finish on the first 131 atoms only, so CommonAtom132 to CommonAtom152 get none of
-        // those calls here.
+        // initialize() calls prepare, resolve and finish on all 152 atoms, CommonAtom132 to
+        // CommonAtom152 included.
         addAtom(CommonAtom128.INSTANCE);
         addAtom(CommonAtom129.INSTANCE);
         addAtom(CommonAtom130.INSTANCE);
@@ -235,8 +234,8 @@ public class FloatCommonAtoms extends AtomModule {
 
     /**
      * Runs once per install, after the module is registered and both dependency modules exist. It
-     * covers 131 of the 152 added atoms in three passes: 131 prepare calls, then 131 resolve
-     * calls, then 131 finish calls, 393 calls in all.
+     * covers all 152 added atoms in three passes: 152 prepare calls, then 152 resolve
+     * calls, then 152 finish calls, 456 calls in all.
      */
     private void initialize() {
         // Both lookups are expected to find a module because install() put float_core and nitro
@@ -376,8 +375,29 @@ public class FloatCommonAtoms extends AtomModule {
         CommonAtom129.INSTANCE.prepare();
         CommonAtom130.INSTANCE.prepare();
         CommonAtom131.INSTANCE.prepare();
+        CommonAtom132.INSTANCE.prepare();
+        CommonAtom133.INSTANCE.prepare();
+        CommonAtom134.INSTANCE.prepare();
+        CommonAtom135.INSTANCE.prepare();
+        CommonAtom136.INSTANCE.prepare();
+        CommonAtom137.INSTANCE.prepare();
+        CommonAtom138.INSTANCE.prepare();
+        CommonAtom139.INSTANCE.prepare();
+        CommonAtom140.INSTANCE.prepare();
+        CommonAtom141.INSTANCE.prepare();
+        CommonAtom142.INSTANCE.prepare();
+        CommonAtom143.INSTANCE.prepare();
+        CommonAtom144.INSTANCE.prepare();
+        CommonAtom145.INSTANCE.prepare();
+        CommonAtom146.INSTANCE.prepare();
+        CommonAtom147.INSTANCE.prepare();
+        CommonAtom148.INSTANCE.prepare();
+        CommonAtom149.INSTANCE.prepare();
+        CommonAtom150.INSTANCE.prepare();
+        CommonAtom151.INSTANCE.prepare();
+        CommonAtom152.INSTANCE.prepare();
         // The resolve pass starts only after every prepare call above has returned. Any atom's
-        // resolve can therefore rely on all 131 atoms having been prepared, whatever their
+        // resolve can therefore rely on all 152 atoms having been prepared, whatever their
         // position.
         CommonAtom001.INSTANCE.resolve();
         CommonAtom002.INSTANCE.resolve();
@@ -511,9 +531,30 @@ public class FloatCommonAtoms extends AtomModule {
         CommonAtom128.INSTANCE.resolve();
         CommonAtom129.INSTANCE.resolve();
         CommonAtom130.INSTANCE.resolve();
-        // Last atom of the resolve pass. CommonAtom132 to CommonAtom152 are not resolved here.
+        // CommonAtom132 to CommonAtom152 are resolved right after this one.
         CommonAtom131.INSTANCE.resolve();
-        // The finish pass starts only after all 131 resolve calls have returned, in the same atom
+        CommonAtom132.INSTANCE.resolve();
+        CommonAtom133.INSTANCE.resolve();
+        CommonAtom134.INSTANCE.resolve();
+        CommonAtom135.INSTANCE.resolve();
+        CommonAtom136.INSTANCE.resolve();
+        CommonAtom137.INSTANCE.resolve();
+        CommonAtom138.INSTANCE.resolve();
+        CommonAtom139.INSTANCE.resolve();
+        CommonAtom140.INSTANCE.resolve();
+        CommonAtom141.INSTANCE.resolve();
+        CommonAtom142.INSTANCE.resolve();
+        CommonAtom143.INSTANCE.resolve();
+        CommonAtom144.INSTANCE.resolve();
+        CommonAtom145.INSTANCE.resolve();
+        CommonAtom146.INSTANCE.resolve();
+        CommonAtom147.INSTANCE.resolve();
+        CommonAtom148.INSTANCE.resolve();
+        CommonAtom149.INSTANCE.resolve();
+        CommonAtom150.INSTANCE.resolve();
+        CommonAtom151.INSTANCE.resolve();
+        CommonAtom152.INSTANCE.resolve();
+        // The finish pass starts only after all 152 resolve calls have returned, in the same atom
         // order as the first two passes. Moving a finish call up into an earlier pass would break
         // that guarantee for the atoms that come after it.
         CommonAtom001.INSTANCE.finish();
@@ -649,6 +690,27 @@ public class FloatCommonAtoms extends AtomModule {
         CommonAtom129.INSTANCE.finish();
         CommonAtom130.INSTANCE.finish();
         CommonAtom131.INSTANCE.finish();
+        CommonAtom132.INSTANCE.finish();
+        CommonAtom133.INSTANCE.finish();
+        CommonAtom134.INSTANCE.finish();
+        CommonAtom135.INSTANCE.finish();
+        CommonAtom136.INSTANCE.finish();
+        CommonAtom137.INSTANCE.finish();
+        CommonAtom138.INSTANCE.finish();
+        CommonAtom139.INSTANCE.finish();
+        CommonAtom140.INSTANCE.finish();
+        CommonAtom141.INSTANCE.finish();
+        CommonAtom142.INSTANCE.finish();
+        CommonAtom143.INSTANCE.finish();
+        CommonAtom144.INSTANCE.finish();
+        CommonAtom145.INSTANCE.finish();
+        CommonAtom146.INSTANCE.finish();
+        CommonAtom147.INSTANCE.finish();
+        CommonAtom148.INSTANCE.finish();
+        CommonAtom149.INSTANCE.finish();
+        CommonAtom150.INSTANCE.finish();
+        CommonAtom151.INSTANCE.finish();
+        CommonAtom152.INSTANCE.finish();
     }
 
 }
