@@ -46,7 +46,7 @@ public class PluginPresetRoot extends LibraryFolder implements PresetSource, Lib
 
     public PluginPresetRoot getOtherRoot()
     {
-        return PluginPresetRoot.create(user);
+        return PluginPresetRoot.create(!user);
     }
 
     @Override
