@@ -45,7 +45,7 @@ class ReferenceCountingListener extends ListChangeListener {
             ItemOwner.unregister(owner, ti);
         } else {
             owner.counts.put(s, n2);
-            ti.getValue().setBoolValue(n2 < owner.items.size());
+            ti.getValue().setBoolValue(n2 < owner.items.size() - 1);
         }
     }
 
