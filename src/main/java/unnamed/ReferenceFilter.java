@@ -20,7 +20,7 @@ class ReferenceFilter extends SerialOptions {
          // Unlinked targets get no reference name.
          return null;
       } else {
-         return this.document.getObjectName( object );
+         return this.document.getObjectName( target );
       }
    }
 
