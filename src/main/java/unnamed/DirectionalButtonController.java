@@ -31,11 +31,11 @@ public abstract class DirectionalButtonController {
    }
 
    /**
-    * True if one of the given buttons is triggered; with null, true if none is.
+    * True if one of the given buttons is triggered; with null, true if any is.
     */
    protected boolean isTriggered(Enum... buttons) {
       if (buttons == null) {
-         return this.triggered.isEmpty();
+         return !this.triggered.isEmpty();
       }
       for (Enum button : buttons) {
          if (this.triggered.contains(button)) {

@@ -96,7 +96,7 @@ class TrackMixerButtonsController extends DirectionalButtonController {
 
    @Override
    protected ActionResult handleGesture(ControlGesture gesture, boolean pressed) {
-      return this.isTriggered((Enum[])null) ? ActionResult.HAD_NO_ACTION : ActionResult.HAD_ACTION;
+      return this.isTriggered((Enum[])null) ? ActionResult.HAD_ACTION : ActionResult.HAD_NO_ACTION;
    }
 
    @Override
