@@ -469,8 +469,8 @@ public class BinaryDataWriter
     {
         writeRawByte((byte) 13);
         writeRawInt(byteArray.length);
-        for (final byte function : byteArray) {
-            writeRawByte(function);
+        for (final byte element : byteArray) {
+            writeRawByte(element);
         }
     }
 
@@ -480,8 +480,8 @@ public class BinaryDataWriter
     {
         writeRawByte((byte) 14);
         writeRawInt(shortArray.length);
-        for (final short function : shortArray) {
-            writeRawShort(function);
+        for (final short element : shortArray) {
+            writeRawShort(element);
         }
     }
 
@@ -491,9 +491,9 @@ public class BinaryDataWriter
     {
         writeRawByte((byte) 15);
         writeRawInt(intArray.length);
-        for (final int function : intArray) {
+        for (final int element : intArray) {
             // Each element is a full raw int, not the narrowed form that writeInt uses.
-            writeRawInt(function);
+            writeRawInt(element);
         }
     }
 
@@ -503,8 +503,8 @@ public class BinaryDataWriter
     {
         writeRawByte((byte) 16);
         writeRawInt(longArray.length);
-        for (final long function : longArray) {
-            writeRawLong(function);
+        for (final long element : longArray) {
+            writeRawLong(element);
         }
     }
 
@@ -514,8 +514,8 @@ public class BinaryDataWriter
     {
         writeRawByte((byte) 23);
         writeRawInt(floatArray.length);
-        for (final float function : floatArray) {
-            writeRawFloat(function);
+        for (final float element : floatArray) {
+            writeRawFloat(element);
         }
     }
 
