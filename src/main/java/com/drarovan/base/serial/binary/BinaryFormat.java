@@ -53,8 +53,8 @@ public class BinaryFormat
      * Creates the plain binary reader, to match createWriter.
      */
     @Override
-    public DataReader createReader(final InputStream sourceName)
+    public DataReader createReader(final InputStream source)
     {
-        return newBinaryReader(sourceName);
+        return newBinaryReader(source);
     }
 }
