@@ -400,13 +400,13 @@ public class JsonValueWriter extends AbstractDataWriter
    }
 
    @Override
-   public void writeExternalReference(String name) throws IOException
+   public void writeExternalReference(String uid) throws IOException
    {
       writeItemSeparator();
       writer.write("{ ");
       writer.write("ext_object_ref");
       writer.write(" : ");
-      writer.write(JSONStrings.quote(name, escapeStrings));
+      writer.write(JSONStrings.quote(uid, escapeStrings));
       writer.write(" }");
    }
 
