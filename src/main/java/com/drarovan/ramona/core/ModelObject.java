@@ -439,22 +439,22 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	/**
 	 * Members are written in the order the meta class lists its serialized members.
 	 */
-	protected void writeMembers(DataWriter context) {
-		if (!$assertionsDisabled$ && !Assert.check(context != null)) {
+	protected void writeMembers(DataWriter writer) {
+		if (!$assertionsDisabled$ && !Assert.check(writer != null)) {
 			throw new AssertionError();
 		} else {
 			Iterator members = this.getMetaClass().getSerializedMembers().iterator();
 
 			while (members.hasNext()) {
 				SerializedMember property = (SerializedMember) members.next();
-				property.getMember(this).writeTo(context);
+				property.getMember(this).writeTo(writer);
 			}
 
 		}
 	}
 
-	protected void assertWriterValid(DataWriter context) {
-		if (!$assertionsDisabled$ && !Assert.check(context != null)) {
+	protected void assertWriterValid(DataWriter writer) {
+		if (!$assertionsDisabled$ && !Assert.check(writer != null)) {
 			throw new AssertionError();
 		}
 	}
