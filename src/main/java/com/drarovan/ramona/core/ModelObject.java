@@ -710,8 +710,8 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	 * Writes into memory, so an IOException is rethrown unchecked as IllegalStateException; toText
 	 * does the same.
 	 */
-	public byte[] toBytes(BinaryFormat encodingContext, SerializationMode action) {
-		if (!$assertionsDisabled$ && !Assert.check(encodingContext != null)) {
+	public byte[] toBytes(BinaryFormat format, SerializationMode action) {
+		if (!$assertionsDisabled$ && !Assert.check(format != null)) {
 			throw new AssertionError();
 		} else if (!$assertionsDisabled$ && !Assert.check(action != null)) {
 			throw new AssertionError();
@@ -719,7 +719,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 			ByteArrayOutputStream output = new ByteArrayOutputStream();
 
 			try {
-				this.writeTo(encodingContext.createWriter(output), action);
+				this.writeTo(format.createWriter(output), action);
 				return output.toByteArray();
 			} catch (IOException e) {
 				throw new IllegalStateException(e);
