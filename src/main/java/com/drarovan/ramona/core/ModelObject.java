@@ -486,22 +486,22 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 		}
 	}
 
-	protected void checkChildAdded(ModelObject child) {
-		if (!$assertionsDisabled$ && !Assert.check(child != null)) {
+	protected void checkChildAdded(ModelObject owner) {
+		if (!$assertionsDisabled$ && !Assert.check(owner != null)) {
 			throw new AssertionError();
-		} else if (!$assertionsDisabled$ && !Assert.check(this.hasAncestor(child))) {
+		} else if (!$assertionsDisabled$ && !Assert.check(this.hasAncestor(owner))) {
 			throw new AssertionError();
-		} else if (!$assertionsDisabled$ && !Assert.check(child.isOwner())) {
+		} else if (!$assertionsDisabled$ && !Assert.check(owner.isOwner())) {
 			throw new AssertionError();
 		}
 	}
 
-	protected void checkRelationSet(ModelObject child, boolean attach) {
-		if (!$assertionsDisabled$ && !Assert.check(child != null)) {
+	protected void checkRelationSet(ModelObject owner, boolean attach) {
+		if (!$assertionsDisabled$ && !Assert.check(owner != null)) {
 			throw new AssertionError();
-		} else if (!$assertionsDisabled$ && !Assert.check(this.hasAncestor(child))) {
+		} else if (!$assertionsDisabled$ && !Assert.check(this.hasAncestor(owner))) {
 			throw new AssertionError();
-		} else if (!$assertionsDisabled$ && !Assert.check(child.isOwner())) {
+		} else if (!$assertionsDisabled$ && !Assert.check(owner.isOwner())) {
 			throw new AssertionError();
 		}
 	}
@@ -1736,13 +1736,13 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	 * checkRelationSet runs on the way down and checkRelationChanged on the way back up. Each
 	 * object's second check therefore runs after its whole subtree has been visited.
 	 */
-	private void propagateAttach(ModelObject child, boolean attach) {
-		if (!$assertionsDisabled$ && !Assert.check(child != null)) {
+	private void propagateAttach(ModelObject owner, boolean attach) {
+		if (!$assertionsDisabled$ && !Assert.check(owner != null)) {
 			throw new AssertionError();
-		} else if (!$assertionsDisabled$ && !Assert.check(this.hasAncestor(child))) {
+		} else if (!$assertionsDisabled$ && !Assert.check(this.hasAncestor(owner))) {
 			throw new AssertionError();
 		} else {
-			this.checkRelationSet(child, attach);
+			this.checkRelationSet(owner, attach);
 			Iterator children = this.getChildren((String) null).iterator();
 
 			while (children.hasNext()) {
@@ -1751,10 +1751,10 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 					throw new AssertionError();
 				}
 
-				node.propagateAttach(child, attach);
+				node.propagateAttach(owner, attach);
 			}
 
-			this.checkRelationChanged(child, attach);
+			this.checkRelationChanged(owner, attach);
 		}
 	}
 
