@@ -169,7 +169,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 				if (isOwner()) {
 					propagateFlag(true);
 				}
-				Iterator children = this.getChildren((String) null).iterator();
+				Iterator children = this.getChildren(null).iterator();
 
 				while (children.hasNext()) {
 					ModelObject child = (ModelObject) children.next();
@@ -534,7 +534,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 		if (this.parent != null) {
 			s = this.parent.getDisplayPath() + "/" + this.relation.getName();
 			if (this.relation instanceof ListDescriptor) {
-				s = s + "#" + ((ListDescriptor) this.relation).getItemsFor(this.parent, (String) null).indexOf(this);
+				s = s + "#" + ((ListDescriptor) this.relation).getItemsFor(this.parent, null).indexOf(this);
 			} else if (this.relation instanceof PerDisplayRelationship) {
 				s = s + "(display " + PerDisplayRelationship.findDisplayName(this) + ")";
 			}
@@ -1640,7 +1640,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 			throw new AssertionError();
 		} else {
 			this.checkLinkAdded(assoc, assocProvider, link);
-			Iterator children = this.getChildren((String) null).iterator();
+			Iterator children = this.getChildren(null).iterator();
 
 			while (children.hasNext()) {
 				ModelObject child = (ModelObject) children.next();
@@ -1659,7 +1659,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	 * deepest owners go first.
 	 */
 	public void detachAll() {
-		Iterator children = this.getChildren((String) null).iterator();
+		Iterator children = this.getChildren(null).iterator();
 
 		while (children.hasNext()) {
 			ModelObject child = (ModelObject) children.next();
@@ -1671,7 +1671,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 
 	private void detachFromChildren() {
 		if (this.isOwner()) {
-			Iterator children = this.getChildren((String) null).iterator();
+			Iterator children = this.getChildren(null).iterator();
 
 			while (children.hasNext()) {
 				ModelObject child = (ModelObject) children.next();
@@ -1697,7 +1697,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 		} else if (!$assertionsDisabled$ && !Assert.check(oldParent.isOwner())) {
 			throw new AssertionError();
 		} else {
-			Iterator children = this.getChildren((String) null).iterator();
+			Iterator children = this.getChildren(null).iterator();
 
 			while (children.hasNext()) {
 				ModelObject child = (ModelObject) children.next();
@@ -1718,7 +1718,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	 */
 	private void propagateFlag(boolean attach) {
 		if (this.isOwner()) {
-			Iterator children = this.getChildren((String) null).iterator();
+			Iterator children = this.getChildren(null).iterator();
 
 			while (children.hasNext()) {
 				ModelObject child = (ModelObject) children.next();
@@ -1743,7 +1743,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 			throw new AssertionError();
 		} else {
 			this.checkRelationSet(owner, attach);
-			Iterator children = this.getChildren((String) null).iterator();
+			Iterator children = this.getChildren(null).iterator();
 
 			while (children.hasNext()) {
 				ModelObject node = (ModelObject) children.next();
@@ -1814,7 +1814,7 @@ public abstract class ModelObject extends ProjectObject implements Node, Inspect
 	}
 
 	protected final void propagateEvent(Object eventToken) {
-		this.propagateEvent(eventToken, (Object) null);
+		this.propagateEvent(eventToken, null);
 	}
 
 	protected void onEvent(Object eventToken, Object eventData, ModelObject source) {
