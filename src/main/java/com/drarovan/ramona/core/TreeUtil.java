@@ -132,13 +132,13 @@ public final class TreeUtil
       final Iterator iter = rels.iterator();
       while (iter.hasNext())
       {
-         final AbstractRelationship child = (AbstractRelationship) iter.next();
+         final AbstractRelationship relationship = (AbstractRelationship) iter.next();
          // A relationship is followed only if the visitor accepts it for this particular parent.
-         if (visitor.acceptsReference(child, root))
+         if (visitor.acceptsReference(relationship, root))
          {
-            child.streamItems(root, context).forEach(object -> {
+            relationship.streamItems(root, context).forEach(object -> {
                assert isTrue(object.getParent() == root);
-               assert isTrue(object.getRelationshipEntry().getRelationship() == child);
+               assert isTrue(object.getRelationshipEntry().getRelationship() == relationship);
                
                // The visit comes before the acceptsObject check. A rejected object is still
                // visited, but its subtree is skipped.
