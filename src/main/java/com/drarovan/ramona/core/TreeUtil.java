@@ -714,14 +714,14 @@ public final class TreeUtil
       {
          final Link rel = (Link) iter.next();
          final Collection items = rel.getRelationship().collectItems(root, null);
-         final Iterator iter1 = items.iterator();
-         while (iter1.hasNext())
+         final Iterator childIter = items.iterator();
+         while (childIter.hasNext())
          {
-            final ModelObject node2 = (ModelObject) iter1.next();
+            final ModelObject child = (ModelObject) childIter.next();
             // Objects reachable through several relationships are disposed only once.
-            if (!visited.contains(node2))
+            if (!visited.contains(child))
             {
-               disposeDepthFirst(node2, visited, stack);
+               disposeDepthFirst(child, visited, stack);
             }
          }
       }
@@ -731,7 +731,7 @@ public final class TreeUtil
       {
          root.dispose();
       }
-      catch (final InvariantFailedException varEx)
+      catch (final InvariantFailedException e)
       {
          assert isTrue(false);
       }
@@ -778,10 +778,10 @@ public final class TreeUtil
          }
          else
          {
-            final Iterator iterator2 = rel.collectItems(root, null).iterator();
-            while (iterator2.hasNext())
+            final Iterator itemIter = rel.collectItems(root, null).iterator();
+            while (itemIter.hasNext())
             {
-               final ModelObject obj = (ModelObject) iterator2.next();
+               final ModelObject obj = (ModelObject) itemIter.next();
                renameRecursively(obj, oldName, newName);
             }
          }
