@@ -298,16 +298,16 @@ import unnamed.ValueDescriptorType;
     * @param trigger null to always run, or boolean supplier for skipping execution
     * @param operation the operation to run.
     * @param object the object within the expression context.
-    * @param context the expression
+    * @param expression the expression
     */
    public final void runWithUndoFor(final UndoKey key, final BooleanSupplier trigger, final Runnable operation,
-                                    final ModelObject object, final Expression context)
+                                    final ModelObject object, final Expression expression)
    {
       if ((trigger == null) || trigger.getAsBoolean())
       {
          // This follows the same order as runWithUndo, but the change is recorded against an
          // object in an expression context.
-         applyToKeyed(UndoKeyNames.instance.getCategory(key), UndoKeyNames.instance.getLabel(key), object, context);
+         applyToKeyed(UndoKeyNames.instance.getCategory(key), UndoKeyNames.instance.getLabel(key), object, expression);
          operation.run();
          commit();
       }
