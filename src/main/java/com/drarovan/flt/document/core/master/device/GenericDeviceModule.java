@@ -449,15 +449,15 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * (11110). Any other id goes to the superclass. ref must be of the matching value class, or
 	 * the cast throws ClassCastException.
 	 */
-	protected void setDeviceRefValue(DeviceContainer2 device, int fft, EnumValue ref) {
+	protected void setDeviceRefValue(DeviceContainer2 device, int id, EnumValue ref) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
 		// Id 0 is rejected only while assertions are enabled. With assertions disabled, id 0 falls
 		// to the superclass like any unknown id. The same check opens every dispatcher below.
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6566:
 				device.fftOrder = (FftOrderValue)ref;
 				break;
@@ -468,20 +468,20 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.analysisFftFallSpeed = (FftFallSpeedValue)ref;
 				break;
 			default:
-				super.setRefValue(device, fft, ref);
+				super.setRefValue(device, id, ref);
 		}	
 	}
 	
 	/**
 	 * Reads through the device getters. Unknown ids go to the superclass.
 	 */
-	public EnumValue getDeviceRefValue(DeviceContainer2 device, int fft) {
+	public EnumValue getDeviceRefValue(DeviceContainer2 device, int id) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6566:
 				return device.getFftOrder();
 			case 11047:
@@ -489,7 +489,7 @@ public class GenericDeviceModule extends ComponentSchema {
 			case 11110:
 				return device.getAnalysisFftFallSpeed();
 			default:
-				return super.getRefValue(device, fft);
+				return super.getRefValue(device, id);
 		}
 	}
 	
@@ -497,13 +497,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Uses the same ids as setDeviceRefValue, but goes through the device setters instead of
 	 * direct field writes.
 	 */
-	public void setDeviceRefValueFrom(DeviceContainer2 device, int fft, EnumValue ref) {
+	public void setDeviceRefValueFrom(DeviceContainer2 device, int id, EnumValue ref) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6566:
 				device.setFftOrder((FftOrderValue)ref);
 				break;
@@ -514,20 +514,20 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.setAnalysisFftFallSpeed((FftFallSpeedValue)ref);
 				break;
 			default:
-				super.setRefValueFrom(device, fft, ref);
+				super.setRefValueFrom(device, id, ref);
 		}	
 	}
 	
 	/**
 	 * Uses the same ids again, routed through the device assign methods.
 	 */
-	public void assignDeviceRefValue(DeviceContainer2 device, int fft, EnumValue ref) {
+	public void assignDeviceRefValue(DeviceContainer2 device, int id, EnumValue ref) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6566:
 				device.assignFftOrder((FftOrderValue)ref);
 				break;
@@ -538,7 +538,7 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.assignAnalysisFftFallSpeed((FftFallSpeedValue)ref);
 				break;
 			default:
-				super.assignRefValue(device, fft, ref);
+				super.assignRefValue(device, id, ref);
 		}
 	}
 	
@@ -546,13 +546,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Registers lis on one of the three enum attributes. setDeviceFloatValue removes it again, so
 	 * both switches must list the same ids.
 	 */
-	public void setDeviceFloatValueFrom(DeviceContainer2 device, int fft, ValueListener lis) {
+	public void setDeviceFloatValueFrom(DeviceContainer2 device, int id, ValueListener lis) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6566:
 				device.addFftOrderListener(lis);
 				break;
@@ -563,20 +563,20 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.addAnalysisFftFallSpeedListener(lis);
 				break;
 			default:
-				super.setFloatValueFrom(device, fft, lis);
+				super.setFloatValueFrom(device, id, lis);
 		}
 	}
 	
 	/**
 	 * Removes a listener added by setDeviceFloatValueFrom for the same id.
 	 */
-	public void setDeviceFloatValue(DeviceContainer2 device, int fft, ValueListener lis) {
+	public void setDeviceFloatValue(DeviceContainer2 device, int id, ValueListener lis) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6566:
 				device.removeFftOrderListener(lis);
 				break;
@@ -587,7 +587,7 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.removeAnalysisFftFallSpeedListener(lis);
 				break;
 			default:
-				super.setFloatValue(device, fft, lis);
+				super.setFloatValue(device, id, lis);
 		}
 	}
 	
@@ -596,13 +596,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * 181 and 6194 are readable in getDeviceObjectValue but fall through to the superclass in this
 	 * method.
 	 */
-	protected void setDeviceObjectValueFromBase(DeviceContainer2 device, int fft, DocumentObject value) {
+	protected void setDeviceObjectValueFromBase(DeviceContainer2 device, int id, DocumentObject value) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6834:
 				device.contextMenuPanel = (PanelObject)value;
 				break;
@@ -610,20 +610,20 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.inspectorPanel = (PanelObject)value;
 				break;
 			default:
-				super.setComponentObjectValueFromBase(device, fft, value);
+				super.setComponentObjectValueFromBase(device, id, value);
 		}
 	}
 	
 	/**
 	 * Besides the two panels, 181 returns the display settings and 6194 the device reference.
 	 */
-	public DocumentObject getDeviceObjectValue(DeviceContainer2 device, int fft) {
+	public DocumentObject getDeviceObjectValue(DeviceContainer2 device, int id) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 181:
 				return device.getDeviceEditorDisplaySettings();
 			case 6194:
@@ -633,7 +633,7 @@ public class GenericDeviceModule extends ComponentSchema {
 			case 9820:
 				return device.getInspectorPanel();
 			default:
-				return super.getComponentObjectValue(device, fft);
+				return super.getComponentObjectValue(device, id);
 		}
 	}
 	
@@ -641,13 +641,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * For 6834 and 9820, value must be both a PanelObject and a PanelRef. For 6194 it must be a
 	 * DeviceReference. Otherwise ClassCastException is thrown.
 	 */
-	public void setDeviceObjectValueFromNode(DeviceContainer2 device, int fft, DocumentObject value) {
+	public void setDeviceObjectValueFromNode(DeviceContainer2 device, int id, DocumentObject value) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6194:
 				device.setDeviceReference((DeviceReference)value);
 				break;
@@ -658,17 +658,17 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.setInspectorPanel((PanelRef)(PanelObject)value);
 				break;
 			default:
-				super.setComponentObjectValueFromNode(device, fft, value);
+				super.setComponentObjectValueFromNode(device, id, value);
 		}
 	}
 	
-	public void assignDeviceObjectValue(DeviceContainer2 device, int fft, DocumentObject value) {
+	public void assignDeviceObjectValue(DeviceContainer2 device, int id, DocumentObject value) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6834:
 				device.assignContextMenuPanel((PanelObject)value);
 				break;
@@ -676,7 +676,7 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.assignInspectorPanel((PanelObject)value);
 				break;
 			default:
-				super.assignComponentObjectValue(device, fft, value);
+				super.assignComponentObjectValue(device, id, value);
 		}
 	}
 	
@@ -684,13 +684,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Adds lis for the device reference or a panel reference. assignDeviceFloatValue is the
 	 * removal counterpart, so the two switches must stay in step.
 	 */
-	protected void setDeviceObjectFloatValue(DeviceContainer2 device, int fft, ValueListener lis) {
+	protected void setDeviceObjectFloatValue(DeviceContainer2 device, int id, ValueListener lis) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6194:
 				device.addDeviceReferenceListener(lis);
 				break;
@@ -701,17 +701,17 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.addInspectorPanelListener(lis);
 				break;
 			default:
-				super.setComponentObjectFloatValue(device, fft, lis);
+				super.setComponentObjectFloatValue(device, id, lis);
 		}
 	}
 	
-	protected void assignDeviceFloatValue(DeviceContainer2 device, int fft, ValueListener lis) {
+	protected void assignDeviceFloatValue(DeviceContainer2 device, int id, ValueListener lis) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 6194:
 				device.removeDeviceReferenceListener(lis);
 				break;
@@ -722,7 +722,7 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.removeInspectorPanelListener(lis);
 				break;
 			default:
-				super.assignComponentFloatValue(device, fft, lis);
+				super.assignComponentFloatValue(device, id, lis);
 		}
 	}
 	
@@ -730,13 +730,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Replaces each list field with lis itself; no copy is made. Ids 228 and 229 have no case
 	 * here, so writes to them go to the superclass.
 	 */
-	protected void setDeviceListValue(DeviceContainer2 device, int fft, List lis) {
+	protected void setDeviceListValue(DeviceContainer2 device, int id, List lis) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				device.childComponents = lis;
 				break;
@@ -753,7 +753,7 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.panels = lis;
 				break;
 			default:
-				super.setComponentListValue(device, fft, lis);
+				super.setComponentListValue(device, id, lis);
 		}
 	}
 	
@@ -761,13 +761,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Ids 228 and 229 (primary and secondary param refs) can be read, counted, indexed and
 	 * listened to here. They have no set, insert or clear case in this class.
 	 */
-	public List getDeviceListValue(DeviceContainer2 device, int fft) {
+	public List getDeviceListValue(DeviceContainer2 device, int id) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				return device.getChildComponents();
 			case 177:
@@ -783,20 +783,20 @@ public class GenericDeviceModule extends ComponentSchema {
 			case 6213:
 				return device.getPanels();
 			default:
-				return super.getComponentListValue(device, fft);
+				return super.getComponentListValue(device, id);
 		}
 	}
 	
 	/**
 	 * Covers the same ids as getDeviceListValue, so the counts match those lists.
 	 */
-	public int getDeviceCountValue(DeviceContainer2 device, int fft) {
+	public int getDeviceCountValue(DeviceContainer2 device, int id) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				return device.getChildComponentCount();
 			case 177:
@@ -812,22 +812,22 @@ public class GenericDeviceModule extends ComponentSchema {
 			case 6213:
 				return device.getPanelCount();
 			default:
-				return super.getComponentCountValue(device, fft);
+				return super.getComponentCountValue(device, id);
 		}
 	}
 	
 	/**
 	 * Only the lower bound of i is checked here. The upper bound is left to the device getter.
 	 */
-	public DocumentObject getDeviceIndexedObject(DeviceContainer2 device, int fft, int i) {
+	public DocumentObject getDeviceIndexedObject(DeviceContainer2 device, int id, int i) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(i >= 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				return device.getChildComponent(i);
 			case 177:
@@ -843,7 +843,7 @@ public class GenericDeviceModule extends ComponentSchema {
 			case 6213:
 				return device.getPanel(i);
 			default:
-				return super.getComponentIndexedObject(device, fft, i);
+				return super.getComponentIndexedObject(device, id, i);
 		}
 	}
 	
@@ -851,15 +851,15 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * value must pass both casts for its id, or ClassCastException is thrown. Null is rejected
 	 * only when assertions are enabled.
 	 */
-	public int indexOfDeviceObject(DeviceContainer2 device, int fft, DocumentObject value) {
+	public int indexOfDeviceObject(DeviceContainer2 device, int id, DocumentObject value) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(value != null))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				return device.indexOfChildComponent((Component)(ContainerNode)value);
 			case 177:
@@ -875,24 +875,24 @@ public class GenericDeviceModule extends ComponentSchema {
 			case 6213:
 				return device.indexOfPanel((PanelRef)(PanelObject)value);
 			default:
-				return super.indexOfComponentObject(device, fft, value);
+				return super.indexOfComponentObject(device, id, value);
 		}
 	}
 	
 	/**
 	 * Ids 228 and 229 are not insertable here and go to the superclass.
 	 */
-	protected void insertDeviceObjectAt(DeviceContainer2 device, int fft, DocumentObject value, int i) {
+	protected void insertDeviceObjectAt(DeviceContainer2 device, int id, DocumentObject value, int i) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(value != null))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(i >= 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				device.insertChildComponent((ContainerNode)value, i);
 				break;
@@ -909,24 +909,24 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.insertPanel((PanelObject)value, i);
 				break;
 			default:
-				super.insertComponentObjectAt(device, fft, value, i);
+				super.insertComponentObjectAt(device, id, value, i);
 		}
 	}
 	
 	/**
 	 * Uses the same ids as insertDeviceObjectAt, with flag forwarded to the device method.
 	 */
-	protected void insertDeviceObjectAtFlagged(DeviceContainer2 device, int fft, DocumentObject value, int i, boolean flag) {
+	protected void insertDeviceObjectAtFlagged(DeviceContainer2 device, int id, DocumentObject value, int i, boolean flag) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(value != null))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(i >= 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				device.insertChildComponentFlagged((ContainerNode)value, i, flag);
 				break;
@@ -944,17 +944,17 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.insertPanelFlagged((PanelObject)value, i, flag);
 				break;
 			default:
-				super.insertComponentObjectAtFlagged(device, fft, value, i, flag);
+				super.insertComponentObjectAtFlagged(device, id, value, i, flag);
 		}
 	}
 	
-	protected void clearDeviceValues(DeviceContainer2 device, int fft) {
+	protected void clearDeviceValues(DeviceContainer2 device, int id) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				device.clearChildComponents();
 				break;
@@ -971,7 +971,7 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.clearPanels();
 				break;
 			default:
-				super.clearComponentValues(device, fft);
+				super.clearComponentValues(device, id);
 		}
 	}
 	
@@ -979,15 +979,15 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Adds sv as a listener on each list id, including 228 and 229. setDeviceStringValue removes
 	 * it, so the two switches must list the same ids.
 	 */
-	protected void assignDeviceStringValue(DeviceContainer2 device, int fft, StringValue sv) {
+	protected void assignDeviceStringValue(DeviceContainer2 device, int id, StringValue sv) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(sv != null))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				device.addChildComponentsListener(sv);
 				break;
@@ -1010,19 +1010,19 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.addPanelsListener(sv);
 				break;
 			default:
-				super.assignComponentStringValue(device, fft, sv);
+				super.assignComponentStringValue(device, id, sv);
 		}
 	}
 	
-	protected void setDeviceStringValue(DeviceContainer2 device, int fft, StringValue sv) {
+	protected void setDeviceStringValue(DeviceContainer2 device, int id, StringValue sv) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(sv != null))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 173:
 				device.removeChildComponentsListener(sv);
 				break;
@@ -1045,7 +1045,7 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.removePanelsListener(sv);
 				break;
 			default:
-				super.setComponentStringValue(device, fft, sv);
+				super.setComponentStringValue(device, id, sv);
 		}
 	}
 	
@@ -1053,19 +1053,19 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Name lookup is handled here only for the per-display settings (181). s must be non-null and
 	 * non-empty when assertions are enabled.
 	 */
-	protected DocumentObject getDeviceObjectByName(DeviceContainer2 device, int fft, String s) {
+	protected DocumentObject getDeviceObjectByName(DeviceContainer2 device, int id, String s) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(s != null && !s.isEmpty()))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 181:
 				return device.getDeviceEditorDisplaySettingsFor(s);
 			default:
-				return super.getObjectByName(device, fft, s);
+				return super.getObjectByName(device, id, s);
 		}
 	}
 	
@@ -1073,17 +1073,17 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Returns the device's own map field rather than a copy, so changes made through it reach the
 	 * device.
 	 */
-	protected Map getDeviceObjectMap(DeviceContainer2 device, int fft) {
+	protected Map getDeviceObjectMap(DeviceContainer2 device, int id) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 181:
 				return device.deviceEditorDisplaySettings;
 			default:
-				return super.getObjectMap(device, fft);
+				return super.getObjectMap(device, id);
 		}
 	}
 	
@@ -1093,13 +1093,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * the call throws IndexOutOfBoundsException or ClassCastException. Void actions break out of
 	 * the switch and return null.
 	 */
-	public Object invokeDeviceAction(DeviceContainer2 device, int fft, List lis) {
+	public Object invokeDeviceAction(DeviceContainer2 device, int id, List lis) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 183:
 				// x and y must arrive as Long values, even though the descriptor declares them as
 				// NumberType.
@@ -1144,7 +1144,7 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.addProxyNotePort(((Boolean) lis.get(0)).booleanValue());
 				break;
 			default:
-				return super.invokeComponentAction(device, fft, lis);
+				return super.invokeComponentAction(device, id, lis);
 		}
 		// Only the void actions reach this line; actions that return a value return above.
 		return null;
@@ -1153,13 +1153,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	/**
 	 * Only 188 and 1817 produce an event object, and obj is never read. Any other id yields null.
 	 */
-	protected Object newDeviceEvent(DeviceContainer2 device, int fft, Object[] obj) {
+	protected Object newDeviceEvent(DeviceContainer2 device, int id, Object[] obj) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 188:
 				return new ConnectionsEvent(device);
 			case 1817:
@@ -1173,15 +1173,15 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * obj must be the event type newDeviceEvent creates for the same id: ConnectionsEvent for 188,
 	 * WakeUpEvent for 1817.
 	 */
-	protected void setDeviceEventValue(DeviceContainer2 device, int fft, Object obj) {
+	protected void setDeviceEventValue(DeviceContainer2 device, int id, Object obj) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(obj != null))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 188:
 				device.onConnectionsChanged((ConnectionsEvent)obj);
 				break;
@@ -1189,7 +1189,7 @@ public class GenericDeviceModule extends ComponentSchema {
 				device.onDoWakeUp((WakeUpEvent)obj);
 				break;
 			default:
-				super.setEventValue(device, fft, obj);
+				super.setEventValue(device, id, obj);
 		}
 	}
 	
@@ -1197,270 +1197,270 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Only connections_changed (188) takes listeners here. do_wake_up (1817) has no case and goes
 	 * to the superclass.
 	 */
-	protected void setDeviceEventListener(DeviceContainer2 device, int fft, ValueListener lis) {
+	protected void setDeviceEventListener(DeviceContainer2 device, int id, ValueListener lis) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 188:
 				device.addConnectionsChangedListener(lis);
 				break;
 			default:
-				super.setEventListener((DataObject)device, fft, lis);
+				super.setEventListener((DataObject)device, id, lis);
 		}
 	}
 	
-	protected void assignDeviceEventListener(DeviceContainer2 device, int fft, ValueListener lis) {
+	protected void assignDeviceEventListener(DeviceContainer2 device, int id, ValueListener lis) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
-		if(!assertionsDisabled && !Assertions.isTrue(fft != 0))
+		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
 			throw new AssertionError();
 		else
-		switch(fft) {
+		switch(id) {
 			case 188:
 				device.removeConnectionsChangedListener(lis);
 				break;
 			default:
-				super.assignEventListener((DataObject)device, fft, lis);
+				super.assignEventListener((DataObject)device, id, lis);
 		}
 	}
 	
 	// Overrides of the ContainerNode accessors, forwarding to the DeviceContainer2 variants.
 	@Override
-	public Object invokeComponentAction(ContainerNode node, int fft, List lis) {
+	public Object invokeComponentAction(ContainerNode node, int id, List lis) {
 		// node must be a DeviceContainer2, the class getNodeClass reports. Otherwise the cast
 		// throws ClassCastException.
-		return invokeDeviceAction((DeviceContainer2)node, fft, lis);
+		return invokeDeviceAction((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	protected void setComponentStringValue(ContainerNode node, int fft, StringValue sv) {
-		setDeviceStringValue((DeviceContainer2)node, fft, sv);
+	protected void setComponentStringValue(ContainerNode node, int id, StringValue sv) {
+		setDeviceStringValue((DeviceContainer2)node, id, sv);
 	}
 	
 	@Override
-	protected void assignComponentStringValue(ContainerNode node, int fft, StringValue sv) {
-		assignDeviceStringValue((DeviceContainer2)node, fft, sv);
+	protected void assignComponentStringValue(ContainerNode node, int id, StringValue sv) {
+		assignDeviceStringValue((DeviceContainer2)node, id, sv);
 	}
 	
 	@Override
-	protected void clearComponentValues(ContainerNode node, int fft) {
-		clearDeviceValues((DeviceContainer2)node, fft);
+	protected void clearComponentValues(ContainerNode node, int id) {
+		clearDeviceValues((DeviceContainer2)node, id);
 	}
 	
 	@Override
-	protected void insertComponentObjectAtFlagged(ContainerNode node, int fft, DocumentObject value, int i, boolean flag) {
-		insertDeviceObjectAtFlagged((DeviceContainer2)node, fft, value, i, flag);
+	protected void insertComponentObjectAtFlagged(ContainerNode node, int id, DocumentObject value, int i, boolean flag) {
+		insertDeviceObjectAtFlagged((DeviceContainer2)node, id, value, i, flag);
 	}
 	
 	@Override
-	protected void insertComponentObjectAt(ContainerNode node, int fft, DocumentObject value, int i) {
-		insertDeviceObjectAt((DeviceContainer2)node, fft, value, i);
+	protected void insertComponentObjectAt(ContainerNode node, int id, DocumentObject value, int i) {
+		insertDeviceObjectAt((DeviceContainer2)node, id, value, i);
 	}
 	
 	@Override
-	public int indexOfComponentObject(ContainerNode node, int fft, DocumentObject value) {
-		return indexOfDeviceObject((DeviceContainer2)node, fft, value);
+	public int indexOfComponentObject(ContainerNode node, int id, DocumentObject value) {
+		return indexOfDeviceObject((DeviceContainer2)node, id, value);
 	}
 	
 	@Override
-	public DocumentObject getComponentIndexedObject(ContainerNode node, int fft, int i) {
-		return getDeviceIndexedObject((DeviceContainer2)node, fft, i);
+	public DocumentObject getComponentIndexedObject(ContainerNode node, int id, int i) {
+		return getDeviceIndexedObject((DeviceContainer2)node, id, i);
 	}
 	
 	@Override
-	public int getComponentCountValue(ContainerNode node, int fft) {
-		return getDeviceCountValue((DeviceContainer2)node, fft);
+	public int getComponentCountValue(ContainerNode node, int id) {
+		return getDeviceCountValue((DeviceContainer2)node, id);
 	}
 	
 	@Override
-	public List getComponentListValue(ContainerNode node, int fft) {
-		return getDeviceListValue((DeviceContainer2)node, fft);
+	public List getComponentListValue(ContainerNode node, int id) {
+		return getDeviceListValue((DeviceContainer2)node, id);
 	}
 	
 	@Override
-	protected void setComponentListValue(ContainerNode node, int fft, List lis) {
-		setDeviceListValue((DeviceContainer2)node, fft, lis);
+	protected void setComponentListValue(ContainerNode node, int id, List lis) {
+		setDeviceListValue((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	protected void assignComponentFloatValue(ContainerNode node, int fft, ValueListener lis) {
-		assignDeviceFloatValue((DeviceContainer2)node, fft, lis);
+	protected void assignComponentFloatValue(ContainerNode node, int id, ValueListener lis) {
+		assignDeviceFloatValue((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	protected void setComponentObjectFloatValue(ContainerNode node, int fft, ValueListener lis) {
-		setDeviceObjectFloatValue((DeviceContainer2)node, fft, lis);
+	protected void setComponentObjectFloatValue(ContainerNode node, int id, ValueListener lis) {
+		setDeviceObjectFloatValue((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	public void assignComponentObjectValue(ContainerNode node, int fft, DocumentObject value) {
-		assignDeviceObjectValue((DeviceContainer2)node, fft, value);
+	public void assignComponentObjectValue(ContainerNode node, int id, DocumentObject value) {
+		assignDeviceObjectValue((DeviceContainer2)node, id, value);
 	}
 	
 	@Override
-	public void setComponentObjectValueFromNode(ContainerNode node, int fft, DocumentObject value) {
-		setDeviceObjectValueFromNode((DeviceContainer2)node, fft, value);
+	public void setComponentObjectValueFromNode(ContainerNode node, int id, DocumentObject value) {
+		setDeviceObjectValueFromNode((DeviceContainer2)node, id, value);
 	}
 	
 	@Override
-	public DocumentObject getComponentObjectValue(ContainerNode node, int fft) {
-		return getDeviceObjectValue((DeviceContainer2)node, fft);
+	public DocumentObject getComponentObjectValue(ContainerNode node, int id) {
+		return getDeviceObjectValue((DeviceContainer2)node, id);
 	}
 	
 	@Override
-	protected void setComponentObjectValueFromBase(ContainerNode node, int fft, DocumentObject value) {
-		setDeviceObjectValueFromBase((DeviceContainer2)node, fft, value);
+	protected void setComponentObjectValueFromBase(ContainerNode node, int id, DocumentObject value) {
+		setDeviceObjectValueFromBase((DeviceContainer2)node, id, value);
 	}
 	
 	// Overrides of the DataObject accessors, forwarding to the DeviceContainer2 variants.
 	@Override
-	protected void assignEventListener(DataObject node, int fft, ValueListener lis) {
+	protected void assignEventListener(DataObject node, int id, ValueListener lis) {
 		// The DataObject entry points share the same cast precondition and land in the same
 		// dispatchers as the ContainerNode ones.
-		assignDeviceEventListener((DeviceContainer2)node, fft, lis);
+		assignDeviceEventListener((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	protected void setEventListener(DataObject node, int fft, ValueListener lis) {
-		setDeviceEventListener((DeviceContainer2)node, fft, lis);
+	protected void setEventListener(DataObject node, int id, ValueListener lis) {
+		setDeviceEventListener((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	protected void setEventValue(DataObject node, int fft, Object obj) {
-		setDeviceEventValue((DeviceContainer2)node, fft, obj);
+	protected void setEventValue(DataObject node, int id, Object obj) {
+		setDeviceEventValue((DeviceContainer2)node, id, obj);
 	}
 	
 	@Override
-	protected Object newEvent(DataObject node, int fft, Object[] obj) {
-		return newDeviceEvent((DeviceContainer2)node, fft, obj);
+	protected Object newEvent(DataObject node, int id, Object[] obj) {
+		return newDeviceEvent((DeviceContainer2)node, id, obj);
 	}
 	
 	@Override
-	public Object invokeAction(DataObject node, int fft, List lis) {
-		return invokeDeviceAction((DeviceContainer2)node, fft, lis);
+	public Object invokeAction(DataObject node, int id, List lis) {
+		return invokeDeviceAction((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	protected Map getObjectMap(DataObject node, int fft) {
-		return getDeviceObjectMap((DeviceContainer2)node, fft);
+	protected Map getObjectMap(DataObject node, int id) {
+		return getDeviceObjectMap((DeviceContainer2)node, id);
 	}
 	
 	@Override
-	protected DocumentObject getObjectByName(DataObject node, int fft, String s) {
-		return getDeviceObjectByName((DeviceContainer2)node, fft, s);
+	protected DocumentObject getObjectByName(DataObject node, int id, String s) {
+		return getDeviceObjectByName((DeviceContainer2)node, id, s);
 	}
 	
 	@Override
-	protected void setStringValue(DataObject node, int fft, StringValue sv) {
-		setDeviceStringValue((DeviceContainer2)node, fft, sv);
+	protected void setStringValue(DataObject node, int id, StringValue sv) {
+		setDeviceStringValue((DeviceContainer2)node, id, sv);
 	}
 	
 	@Override
-	protected void assignStringValue(DataObject node, int fft, StringValue sv) {
-		assignDeviceStringValue((DeviceContainer2)node, fft, sv);
+	protected void assignStringValue(DataObject node, int id, StringValue sv) {
+		assignDeviceStringValue((DeviceContainer2)node, id, sv);
 	}
 	
 	@Override
-	protected void clearValues(DataObject node, int fft) {
-		clearDeviceValues((DeviceContainer2)node, fft);
+	protected void clearValues(DataObject node, int id) {
+		clearDeviceValues((DeviceContainer2)node, id);
 	}
 	
 	@Override
-	protected void insertObjectAtFlagged(DataObject node, int fft, DocumentObject value, int i, boolean flag) {
-		insertDeviceObjectAtFlagged((DeviceContainer2)node, fft, value, i, flag);
+	protected void insertObjectAtFlagged(DataObject node, int id, DocumentObject value, int i, boolean flag) {
+		insertDeviceObjectAtFlagged((DeviceContainer2)node, id, value, i, flag);
 	}
 	
 	@Override
-	protected void insertObjectAt(DataObject node, int fft, DocumentObject value, int i) {
-		insertDeviceObjectAt((DeviceContainer2)node, fft, value, i);
+	protected void insertObjectAt(DataObject node, int id, DocumentObject value, int i) {
+		insertDeviceObjectAt((DeviceContainer2)node, id, value, i);
 	}
 	
 	@Override
-	public int indexOfObject(DataObject node, int fft, DocumentObject value) {
-		return indexOfDeviceObject((DeviceContainer2)node, fft, value);
+	public int indexOfObject(DataObject node, int id, DocumentObject value) {
+		return indexOfDeviceObject((DeviceContainer2)node, id, value);
 	}
 	
 	@Override
-	public DocumentObject getIndexedObject(DataObject node, int fft, int i) {
-		return getDeviceIndexedObject((DeviceContainer2)node, fft, i);
+	public DocumentObject getIndexedObject(DataObject node, int id, int i) {
+		return getDeviceIndexedObject((DeviceContainer2)node, id, i);
 	}
 	
 	@Override
-	public int getCountValue(DataObject node, int fft) {
-		return getDeviceCountValue((DeviceContainer2)node, fft);
+	public int getCountValue(DataObject node, int id) {
+		return getDeviceCountValue((DeviceContainer2)node, id);
 	}
 	
 	@Override
-	public List getListValue(DataObject node, int fft) {
-		return getDeviceListValue((DeviceContainer2)node, fft);
+	public List getListValue(DataObject node, int id) {
+		return getDeviceListValue((DeviceContainer2)node, id);
 	}
 	
 	@Override
-	protected void setListValue(DataObject node, int fft, List lis) {
-		setDeviceListValue((DeviceContainer2)node, fft, lis);
+	protected void setListValue(DataObject node, int id, List lis) {
+		setDeviceListValue((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	protected void assignFloatValue(DataObject node, int fft, ValueListener lis) {
-		assignDeviceFloatValue((DeviceContainer2)node, fft, lis);
+	protected void assignFloatValue(DataObject node, int id, ValueListener lis) {
+		assignDeviceFloatValue((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	protected void setObjectFloatValue(DataObject node, int fft, ValueListener lis) {
-		setDeviceObjectFloatValue((DeviceContainer2)node, fft, lis);
+	protected void setObjectFloatValue(DataObject node, int id, ValueListener lis) {
+		setDeviceObjectFloatValue((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	public void assignObjectValue(DataObject node, int fft, DocumentObject value) {
-		assignDeviceObjectValue((DeviceContainer2)node, fft, value);
+	public void assignObjectValue(DataObject node, int id, DocumentObject value) {
+		assignDeviceObjectValue((DeviceContainer2)node, id, value);
 	}
 	
 	@Override
-	public void setObjectValueFromNode(DataObject node, int fft, DocumentObject value) {
-		setDeviceObjectValueFromNode((DeviceContainer2)node, fft, value);
+	public void setObjectValueFromNode(DataObject node, int id, DocumentObject value) {
+		setDeviceObjectValueFromNode((DeviceContainer2)node, id, value);
 	}
 	
 	@Override
-	protected void setObjectValueFromBase(DataObject node, int fft, DocumentObject value) {
-		setDeviceObjectValueFromBase((DeviceContainer2)node, fft, value);
+	protected void setObjectValueFromBase(DataObject node, int id, DocumentObject value) {
+		setDeviceObjectValueFromBase((DeviceContainer2)node, id, value);
 	}
 	
 	@Override
-	public DocumentObject getObjectValue(DataObject node, int fft) {
-		return getDeviceObjectValue((DeviceContainer2)node, fft);
+	public DocumentObject getObjectValue(DataObject node, int id) {
+		return getDeviceObjectValue((DeviceContainer2)node, id);
 	}
 	
 	@Override
-	public void setFloatValue(DataObject node, int fft, ValueListener lis) {
-		setDeviceFloatValue((DeviceContainer2)node, fft, lis);
+	public void setFloatValue(DataObject node, int id, ValueListener lis) {
+		setDeviceFloatValue((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	public void setFloatValueFrom(DataObject node, int fft, ValueListener lis) {
-		setDeviceFloatValueFrom((DeviceContainer2)node, fft, lis);
+	public void setFloatValueFrom(DataObject node, int id, ValueListener lis) {
+		setDeviceFloatValueFrom((DeviceContainer2)node, id, lis);
 	}
 	
 	@Override
-	public void assignRefValue(DataObject node, int fft, EnumValue ref) {
-		assignDeviceRefValue((DeviceContainer2)node, fft, ref);
+	public void assignRefValue(DataObject node, int id, EnumValue ref) {
+		assignDeviceRefValue((DeviceContainer2)node, id, ref);
 	}
 	
 	@Override
-	public void setRefValueFrom(DataObject node, int fft, EnumValue ref) {
-		setDeviceRefValueFrom((DeviceContainer2)node, fft, ref);
+	public void setRefValueFrom(DataObject node, int id, EnumValue ref) {
+		setDeviceRefValueFrom((DeviceContainer2)node, id, ref);
 	}
 	
 	@Override
-	protected void setRefValue(DataObject node, int fft, EnumValue ref) {
-		setDeviceRefValue((DeviceContainer2)node, fft, ref);
+	protected void setRefValue(DataObject node, int id, EnumValue ref) {
+		setDeviceRefValue((DeviceContainer2)node, id, ref);
 	}
 	
 	@Override
-	public EnumValue getRefValue(DataObject node, int fft) {
-		return getDeviceRefValue((DeviceContainer2)node, fft);
+	public EnumValue getRefValue(DataObject node, int id) {
+		return getDeviceRefValue((DeviceContainer2)node, id);
 	}
 	
 	static
