@@ -543,10 +543,10 @@ public class GenericDeviceModule extends ComponentSchema {
 	}
 	
 	/**
-	 * Registers lis on one of the three enum attributes. setDeviceFloatValue removes it again, so
+	 * Registers listener on one of the three enum attributes. setDeviceFloatValue removes it again, so
 	 * both switches must list the same ids.
 	 */
-	public void setDeviceFloatValueFrom(DeviceContainer2 device, int id, ValueListener lis) {
+	public void setDeviceFloatValueFrom(DeviceContainer2 device, int id, ValueListener listener) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
@@ -554,23 +554,23 @@ public class GenericDeviceModule extends ComponentSchema {
 		else
 		switch(id) {
 			case 6566:
-				device.addFftOrderListener(lis);
+				device.addFftOrderListener(listener);
 				break;
 			case 11047:
-				device.addAnalysisFftOrderListener(lis);
+				device.addAnalysisFftOrderListener(listener);
 				break;
 			case 11110:
-				device.addAnalysisFftFallSpeedListener(lis);
+				device.addAnalysisFftFallSpeedListener(listener);
 				break;
 			default:
-				super.setFloatValueFrom(device, id, lis);
+				super.setFloatValueFrom(device, id, listener);
 		}
 	}
 	
 	/**
 	 * Removes a listener added by setDeviceFloatValueFrom for the same id.
 	 */
-	public void setDeviceFloatValue(DeviceContainer2 device, int id, ValueListener lis) {
+	public void setDeviceFloatValue(DeviceContainer2 device, int id, ValueListener listener) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
@@ -578,16 +578,16 @@ public class GenericDeviceModule extends ComponentSchema {
 		else
 		switch(id) {
 			case 6566:
-				device.removeFftOrderListener(lis);
+				device.removeFftOrderListener(listener);
 				break;
 			case 11047:
-				device.removeAnalysisFftOrderListener(lis);
+				device.removeAnalysisFftOrderListener(listener);
 				break;
 			case 11110:
-				device.removeAnalysisFftFallSpeedListener(lis);
+				device.removeAnalysisFftFallSpeedListener(listener);
 				break;
 			default:
-				super.setFloatValue(device, id, lis);
+				super.setFloatValue(device, id, listener);
 		}
 	}
 	
@@ -681,10 +681,10 @@ public class GenericDeviceModule extends ComponentSchema {
 	}
 	
 	/**
-	 * Adds lis for the device reference or a panel reference. assignDeviceFloatValue is the
+	 * Adds listener for the device reference or a panel reference. assignDeviceFloatValue is the
 	 * removal counterpart, so the two switches must stay in step.
 	 */
-	protected void setDeviceObjectFloatValue(DeviceContainer2 device, int id, ValueListener lis) {
+	protected void setDeviceObjectFloatValue(DeviceContainer2 device, int id, ValueListener listener) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
@@ -692,20 +692,20 @@ public class GenericDeviceModule extends ComponentSchema {
 		else
 		switch(id) {
 			case 6194:
-				device.addDeviceReferenceListener(lis);
+				device.addDeviceReferenceListener(listener);
 				break;
 			case 6834:
-				device.addContextMenuPanelListener(lis);
+				device.addContextMenuPanelListener(listener);
 				break;
 			case 9820:
-				device.addInspectorPanelListener(lis);
+				device.addInspectorPanelListener(listener);
 				break;
 			default:
-				super.setComponentObjectFloatValue(device, id, lis);
+				super.setComponentObjectFloatValue(device, id, listener);
 		}
 	}
 	
-	protected void assignDeviceFloatValue(DeviceContainer2 device, int id, ValueListener lis) {
+	protected void assignDeviceFloatValue(DeviceContainer2 device, int id, ValueListener listener) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
@@ -713,16 +713,16 @@ public class GenericDeviceModule extends ComponentSchema {
 		else
 		switch(id) {
 			case 6194:
-				device.removeDeviceReferenceListener(lis);
+				device.removeDeviceReferenceListener(listener);
 				break;
 			case 6834:
-				device.removeContextMenuPanelListener(lis);
+				device.removeContextMenuPanelListener(listener);
 				break;
 			case 9820:
-				device.removeInspectorPanelListener(lis);
+				device.removeInspectorPanelListener(listener);
 				break;
 			default:
-				super.assignComponentFloatValue(device, id, lis);
+				super.assignComponentFloatValue(device, id, listener);
 		}
 	}
 	
@@ -1197,7 +1197,7 @@ public class GenericDeviceModule extends ComponentSchema {
 	 * Only connections_changed (188) takes listeners here. do_wake_up (1817) has no case and goes
 	 * to the superclass.
 	 */
-	protected void setDeviceEventListener(DeviceContainer2 device, int id, ValueListener lis) {
+	protected void setDeviceEventListener(DeviceContainer2 device, int id, ValueListener listener) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
@@ -1205,14 +1205,14 @@ public class GenericDeviceModule extends ComponentSchema {
 		else
 		switch(id) {
 			case 188:
-				device.addConnectionsChangedListener(lis);
+				device.addConnectionsChangedListener(listener);
 				break;
 			default:
-				super.setEventListener((DataObject)device, id, lis);
+				super.setEventListener((DataObject)device, id, listener);
 		}
 	}
 	
-	protected void assignDeviceEventListener(DeviceContainer2 device, int id, ValueListener lis) {
+	protected void assignDeviceEventListener(DeviceContainer2 device, int id, ValueListener listener) {
 		if(!assertionsDisabled && !Assertions.isTrue(device != null))
 			throw new AssertionError();
 		if(!assertionsDisabled && !Assertions.isTrue(id != 0))
@@ -1220,10 +1220,10 @@ public class GenericDeviceModule extends ComponentSchema {
 		else
 		switch(id) {
 			case 188:
-				device.removeConnectionsChangedListener(lis);
+				device.removeConnectionsChangedListener(listener);
 				break;
 			default:
-				super.assignEventListener((DataObject)device, id, lis);
+				super.assignEventListener((DataObject)device, id, listener);
 		}
 	}
 	
@@ -1286,13 +1286,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	}
 	
 	@Override
-	protected void assignComponentFloatValue(ContainerNode node, int id, ValueListener lis) {
-		assignDeviceFloatValue((DeviceContainer2)node, id, lis);
+	protected void assignComponentFloatValue(ContainerNode node, int id, ValueListener listener) {
+		assignDeviceFloatValue((DeviceContainer2)node, id, listener);
 	}
 	
 	@Override
-	protected void setComponentObjectFloatValue(ContainerNode node, int id, ValueListener lis) {
-		setDeviceObjectFloatValue((DeviceContainer2)node, id, lis);
+	protected void setComponentObjectFloatValue(ContainerNode node, int id, ValueListener listener) {
+		setDeviceObjectFloatValue((DeviceContainer2)node, id, listener);
 	}
 	
 	@Override
@@ -1317,15 +1317,15 @@ public class GenericDeviceModule extends ComponentSchema {
 	
 	// Overrides of the DataObject accessors, forwarding to the DeviceContainer2 variants.
 	@Override
-	protected void assignEventListener(DataObject node, int id, ValueListener lis) {
+	protected void assignEventListener(DataObject node, int id, ValueListener listener) {
 		// The DataObject entry points share the same cast precondition and land in the same
 		// dispatchers as the ContainerNode ones.
-		assignDeviceEventListener((DeviceContainer2)node, id, lis);
+		assignDeviceEventListener((DeviceContainer2)node, id, listener);
 	}
 	
 	@Override
-	protected void setEventListener(DataObject node, int id, ValueListener lis) {
-		setDeviceEventListener((DeviceContainer2)node, id, lis);
+	protected void setEventListener(DataObject node, int id, ValueListener listener) {
+		setDeviceEventListener((DeviceContainer2)node, id, listener);
 	}
 	
 	@Override
@@ -1404,13 +1404,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	}
 	
 	@Override
-	protected void assignFloatValue(DataObject node, int id, ValueListener lis) {
-		assignDeviceFloatValue((DeviceContainer2)node, id, lis);
+	protected void assignFloatValue(DataObject node, int id, ValueListener listener) {
+		assignDeviceFloatValue((DeviceContainer2)node, id, listener);
 	}
 	
 	@Override
-	protected void setObjectFloatValue(DataObject node, int id, ValueListener lis) {
-		setDeviceObjectFloatValue((DeviceContainer2)node, id, lis);
+	protected void setObjectFloatValue(DataObject node, int id, ValueListener listener) {
+		setDeviceObjectFloatValue((DeviceContainer2)node, id, listener);
 	}
 	
 	@Override
@@ -1434,13 +1434,13 @@ public class GenericDeviceModule extends ComponentSchema {
 	}
 	
 	@Override
-	public void setFloatValue(DataObject node, int id, ValueListener lis) {
-		setDeviceFloatValue((DeviceContainer2)node, id, lis);
+	public void setFloatValue(DataObject node, int id, ValueListener listener) {
+		setDeviceFloatValue((DeviceContainer2)node, id, listener);
 	}
 	
 	@Override
-	public void setFloatValueFrom(DataObject node, int id, ValueListener lis) {
-		setDeviceFloatValueFrom((DeviceContainer2)node, id, lis);
+	public void setFloatValueFrom(DataObject node, int id, ValueListener listener) {
+		setDeviceFloatValueFrom((DeviceContainer2)node, id, listener);
 	}
 	
 	@Override
