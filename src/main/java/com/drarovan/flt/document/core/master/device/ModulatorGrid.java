@@ -237,7 +237,7 @@ public class ModulatorGrid extends GridDevice<ModulatorGridNode>
 
   // The accessors below dispatch on the member id; ids not handled here go to the superclass.
   @Override
-  protected void setReference(ModulatorGridNode paramModulatorGridNode, int paramInt, Node referenceValue1)
+  protected void setReference(ModulatorGridNode paramModulatorGridNode, int paramInt, Node value)
   {
     assert EnumRegistry.isLicensed(paramModulatorGridNode != null);
     assert EnumRegistry.isLicensed(paramInt != 0);
@@ -246,10 +246,10 @@ public class ModulatorGrid extends GridDevice<ModulatorGridNode>
     case 6627:
     	// A node that is not a PreviewSessionNode throws ClassCastException. This writes the field
     	// directly, while setValue goes through setPreviewSession.
-    	paramModulatorGridNode.previewSession = (PreviewSessionNode)referenceValue1;
+    	paramModulatorGridNode.previewSession = (PreviewSessionNode)value;
       break;
     default:
-      super.setReference(paramModulatorGridNode, paramInt, referenceValue1);
+      super.setReference(paramModulatorGridNode, paramInt, value);
       
       break;
     }
@@ -291,7 +291,7 @@ public class ModulatorGrid extends GridDevice<ModulatorGridNode>
   }
 
   @Override
-  protected void setNumeric(ModulatorGridNode paramModulatorGridNode, int paramInt, ParamListener paramParamListener)
+  protected void setNumeric(ModulatorGridNode paramModulatorGridNode, int paramInt, ParamListener listener)
   {
     assert EnumRegistry.isLicensed(paramModulatorGridNode != null);
     assert EnumRegistry.isLicensed(paramInt != 0);
@@ -299,18 +299,18 @@ public class ModulatorGrid extends GridDevice<ModulatorGridNode>
     switch (paramInt) 
     {
     case 6194:
-    	paramModulatorGridNode.setNumericReference6194Listener(paramParamListener);
+    	paramModulatorGridNode.setNumericReference6194Listener(listener);
       break;
     case 6627:
-    	paramModulatorGridNode.setNumericPreviewSessionListener(paramParamListener);
+    	paramModulatorGridNode.setNumericPreviewSessionListener(listener);
       break;
     default:
-      super.setNumeric(paramModulatorGridNode, paramInt, paramParamListener);
+      super.setNumeric(paramModulatorGridNode, paramInt, listener);
     }
   }
 
   @Override
-  protected void setStructured(ModulatorGridNode paramModulatorGridNode, int paramInt, ParamListener paramParamListener)
+  protected void setStructured(ModulatorGridNode paramModulatorGridNode, int paramInt, ParamListener listener)
   {
     assert EnumRegistry.isLicensed(paramModulatorGridNode != null);
     assert EnumRegistry.isLicensed(paramInt != 0);
@@ -318,13 +318,13 @@ public class ModulatorGrid extends GridDevice<ModulatorGridNode>
     switch (paramInt) 
     {
     case 6194:
-    	paramModulatorGridNode.setStructuredReference6194Listener(paramParamListener);
+    	paramModulatorGridNode.setStructuredReference6194Listener(listener);
       break;
     case 6627:
-    	paramModulatorGridNode.setStructuredPreviewSessionListener(paramParamListener);
+    	paramModulatorGridNode.setStructuredPreviewSessionListener(listener);
       break;
     default:
-      super.setStructured(paramModulatorGridNode, paramInt, paramParamListener);
+      super.setStructured(paramModulatorGridNode, paramInt, listener);
     }
   }
 
