@@ -238,8 +238,8 @@ public abstract class AbstractDeviceGraph extends DeviceItemContainer implements
                 return; // already in graph order
             }
 
-            final ItemReorderer rio = new ItemReorderer(this);
-            rio.apply(getItems(), ordered);
+            final ItemReorderer reorderer = new ItemReorderer(this);
+            reorderer.apply(getItems(), ordered);
         }
     }
 
@@ -307,15 +307,15 @@ public abstract class AbstractDeviceGraph extends DeviceItemContainer implements
         // are printed and the rebuild goes on with the partly built graph.
         try {
             graph.buildFrom(items);
-        } catch (final GraphBuildException rio) {
+        } catch (final GraphBuildException e) {
             try {
                 initialized = false;
                 graph = new ConnectionGraph(this);
                 graph.buildFrom(items);
-            } catch (final GraphBuildException rio2) {
-                rio2.printStackTrace();
+            } catch (final GraphBuildException retryError) {
+                retryError.printStackTrace();
             }
-            rio.printStackTrace();
+            e.printStackTrace();
         }
         // The full graph is locked before it is copied, so the reduced copy and later syncs see a
         // fixed edge set.
@@ -328,9 +328,9 @@ public abstract class AbstractDeviceGraph extends DeviceItemContainer implements
         syncItems();
         refreshOrdering();
         refreshLayout();
-        final GraphOwner route = (GraphOwner) this.getAncestorOfType(GraphOwner.class);
-        if (route != null) {
-            route.onGraphRebuilt(items);
+        final GraphOwner graphOwner = (GraphOwner) this.getAncestorOfType(GraphOwner.class);
+        if (graphOwner != null) {
+            graphOwner.onGraphRebuilt(items);
         }
         this.setOrderMode(getOrderMode());
     }
@@ -431,8 +431,8 @@ public abstract class AbstractDeviceGraph extends DeviceItemContainer implements
             assert Guard.checkLogged(gr.containsItem(target));
             gr.addEdge(source, target);
             return true;
-        } catch (GraphEdgeException rio) {
-            throw new IllegalStateException(rio);
+        } catch (GraphEdgeException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -483,8 +483,8 @@ public abstract class AbstractDeviceGraph extends DeviceItemContainer implements
                         if (!current.hasPath(other, additive)) {
                             try {
                                 current.addEdge(additive, other);
-                            } catch (GraphEdgeException rio) {
-                                throw new IllegalStateException(rio);
+                            } catch (GraphEdgeException e) {
+                                throw new IllegalStateException(e);
                             }
                         }
                     }
