@@ -694,34 +694,34 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
          DeviceGroup group = DeviceGroup.create();
          this.attachItem(group);
          group.getSlotTable().getPosition().moveTo(sx, sy);
-         List listExt = new ArrayList();
+         List records = new ArrayList();
          iterator = items.iterator();
 
          while(iterator.hasNext()) {
             item = (NodeItem)iterator.next();
-            NodeItem src = item;
-            SlotTable paramsSrc = src.getSlotTable();
-            int srcParamIdx = 0;
-            Iterator paramIterator = paramsSrc.getParameters().iterator();
+            NodeItem dst = item;
+            SlotTable paramsDst = dst.getSlotTable();
+            int dstParamIdx = 0;
+            Iterator paramIterator = paramsDst.getParameters().iterator();
 
             while(paramIterator.hasNext()) {
                AutomationParameter param = (AutomationParameter)paramIterator.next();
-               NodeItem dst = param.getSource();
+               NodeItem src = param.getSource();
                // An inbound link comes from a source outside the group. It is redirected to output
                // 0 of a group track. The outside source is wired to that track, and one track is
                // reused for every record that matchesForTrack.
-               if (dst != null && !items.contains(dst)) {
+               if (src != null && !items.contains(src)) {
                   param.setSource((Value)null);
-                  int dstParamIdx = param.getSourceIndex();
-                  PairRecord rec = new PairRecord(this, dst, dstParamIdx, src, srcParamIdx);
+                  int srcParamIdx = param.getSourceIndex();
+                  PairRecord rec = new PairRecord(this, src, srcParamIdx, dst, dstParamIdx);
                   Object track = null;
-                  Optional existing = listExt.stream().filter((r) -> {
+                  Optional existing = records.stream().filter((r) -> {
                      return ((PairRecord)r).matchesForTrack(rec);
                   }).findFirst();
                   if (!existing.isPresent()) {
-                     Track t = Track.create(dst.getOutput(dstParamIdx).copySignal());
+                     Track t = Track.create(src.getOutput(srcParamIdx).copySignal());
                      group.addTrack(t);
-                     this.connect(dst, dstParamIdx, group, group.indexOfTrack((InputPort)t));
+                     this.connect(src, srcParamIdx, group, group.indexOfTrack((InputPort)t));
                      rec.setTrack(t);
                      track = t;
                   } else {
@@ -734,10 +734,10 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
 
                   param.setSource((Value)track);
                   param.setSourceIndex(0);
-                  listExt.add(rec);
+                  records.add(rec);
                }
 
-               ++srcParamIdx;
+               ++dstParamIdx;
             }
          }
 
@@ -747,12 +747,12 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
          while(iterator.hasNext()) {
             item = (NodeItem)iterator.next();
             NodeItem dst = item;
-            SlotTable paramsDstx = dst.getSlotTable();
+            SlotTable paramsDst = dst.getSlotTable();
             int dstParamIdx = 0;
 
             // Iterates over a snapshot of the parameter list, so the loop is not disturbed if the
             // slot table changes during connect.
-            for(Iterator paramIterator = (new ArrayList(paramsDstx.getParameters())).iterator(); paramIterator.hasNext(); ++dstParamIdx) {
+            for(Iterator paramIterator = (new ArrayList(paramsDst.getParameters())).iterator(); paramIterator.hasNext(); ++dstParamIdx) {
                AutomationParameter param = (AutomationParameter)paramIterator.next();
                NodeItem src = param.getSource();
                int srcParamIdx = param.getSourceIndex();
@@ -763,7 +763,7 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
                   param.setSource((Value)null);
                   param.setSourceIndex(0);
                   PairRecord rec = new PairRecord(this, src, srcParamIdx, dst, dstParamIdx);
-                  Optional existing = listExt.stream().filter((r) -> {
+                  Optional existing = records.stream().filter((r) -> {
                      return ((PairRecord)r).matchesForSend(rec);
                   }).findFirst();
                   Send send;
