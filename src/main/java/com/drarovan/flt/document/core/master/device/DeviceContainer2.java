@@ -1134,40 +1134,40 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
       while(iterator.hasNext()) {
          NodeItem item = (NodeItem)iterator.next();
          if (item instanceof InputDevice) {
-            InputDevice villain = (InputDevice)item;
-            int slotCount = villain.getInputList().size();
-            SlotTable villainParams = villain.getSlotTable();
-            com.drarovan.base.geom.LongPoint villainPos = villainParams.getPosition().getPoint();
+            InputDevice device = (InputDevice)item;
+            int slotCount = device.getInputList().size();
+            SlotTable deviceParams = device.getSlotTable();
+            com.drarovan.base.geom.LongPoint devicePos = deviceParams.getPosition().getPoint();
 
             for(int slot = 0; slot < slotCount; ++slot) {
-               ParamRef param = villain.getInput(slot);
-               AutomationParameter villainParam = villainParams.get(slot);
-               if (!param.isOptional() && villainParam.getSource() == null) {
-                  com.drarovan.base.geom.LongPoint offset = new com.drarovan.base.geom.LongPoint(villainPos.getX() + (long)(slot * 48), villainPos.getY() - 60L);
+               ParamRef param = device.getInput(slot);
+               AutomationParameter slotParam = deviceParams.get(slot);
+               if (!param.isOptional() && slotParam.getSource() == null) {
+                  com.drarovan.base.geom.LongPoint offset = new com.drarovan.base.geom.LongPoint(devicePos.getX() + (long)(slot * 48), devicePos.getY() - 60L);
                   if (param instanceof ValueParam) {
-                     ValueParam dvar = (ValueParam)param;
-                     ValueSource knob = ValueSource.create(dvar.getValueType(), dvar.getValueType().isBipolar());
+                     ValueParam valueParam = (ValueParam)param;
+                     ValueSource knob = ValueSource.create(valueParam.getValueType(), valueParam.getValueType().isBipolar());
                      knob.setName(param.getName());
                      this.moveItem(knob, offset);
-                     this.connect(knob, 0, villain, slot);
+                     this.connect(knob, 0, device, slot);
                   } else if (param instanceof BusParam) {
-                     BusParam fixedParam = (BusParam)param;
-                     Bus bus = fixedParam.getBus();
+                     BusParam busParam = (BusParam)param;
+                     Bus bus = busParam.getBus();
                      // A bus or channel input without a bus or channel, or an input of any other
                      // parameter type, is left unconnected.
                      if (bus != null) {
-                        BusSource aux = BusSource.create(fixedParam.getName(), bus);
+                        BusSource aux = BusSource.create(busParam.getName(), bus);
                         this.moveItem(aux, offset);
-                        this.connect(aux, 0, villain, slot);
+                        this.connect(aux, 0, device, slot);
                      }
                   } else if (param instanceof ChannelParam) {
-                     ChannelParam fixedParam2 = (ChannelParam)param;
-                     Channel output = fixedParam2.getChannel();
+                     ChannelParam channelParam = (ChannelParam)param;
+                     Channel output = channelParam.getChannel();
                      if (output != null) {
                         ChannelSource mixer = ChannelSource.create(output);
-                        mixer.setName(fixedParam2.getName());
+                        mixer.setName(channelParam.getName());
                         this.moveItem(mixer, offset);
-                        this.connect(mixer, 0, villain, slot);
+                        this.connect(mixer, 0, device, slot);
                      }
                   }
                }
