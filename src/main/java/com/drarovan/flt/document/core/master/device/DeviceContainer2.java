@@ -136,17 +136,17 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
    }
 
    @Override
-   protected void addPanelItem(boolean isAudio, AudioFormat movePos) {
-      if (isAudio) {
-         this.attachItem(Track.create(AudioSignal.createInput(movePos)));
+   protected void addPanelItem(boolean isInput, AudioFormat format) {
+      if (isInput) {
+         this.attachItem(Track.create(AudioSignal.createInput(format)));
       } else {
-         this.attachItem(Send.create(AudioSignal.createOutput(movePos)));
+         this.attachItem(Send.create(AudioSignal.createOutput(format)));
       }
    }
 
    @Override
-   protected void addDefaultPanelItem(boolean isAudio) {
-      if (isAudio) {
+   protected void addDefaultPanelItem(boolean isInput) {
+      if (isInput) {
          this.attachItem(Track.create(NoteSignal.createInput()));
       } else {
          this.attachItem(Send.create(NoteSignal.createOutput()));
