@@ -381,9 +381,9 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
    }
 
    @Override
-   public Value resolveSlot(Value item, int slot, int dstSlot) {
+   public Value resolveSlot(Value item, int dx, int dy) {
       NodeItem copy = (NodeItem)item.duplicate();
-      this.moveItem(copy, ((NodeItem)item).getSlotTable().getPosition().getPoint().translate(slot, dstSlot));
+      this.moveItem(copy, ((NodeItem)item).getSlotTable().getPosition().getPoint().translate(dx, dy));
       return copy;
    }
 
