@@ -293,12 +293,12 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
       // Each linked parameter binds the source's output to the matching input index and takes a
       // retain on that output. An unlinked parameter binds null.
       Stream.concat(((List<NodeItem>)this.getItems()).stream(), ((List<NodeItem>)this.getSends()).stream()).forEach((item) -> {
-         SlotTable p = item.getSlotTable();
-         p.bind(item);
-         p.refresh();
+         SlotTable params = item.getSlotTable();
+         params.bind(item);
+         params.refresh();
          int idx = 0;
 
-         for(Iterator paramIterator = p.getParameters().iterator(); paramIterator.hasNext(); ++idx) {
+         for(Iterator paramIterator = params.getParameters().iterator(); paramIterator.hasNext(); ++idx) {
             AutomationParameter param = (AutomationParameter)paramIterator.next();
             item.setInputBinding(idx, param.getSource() != null ? param.getSource().getOutput(param.getSourceIndex()) : null);
             if (param.getSource() != null) {
@@ -472,9 +472,9 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
       } else {
          DeviceHost deviceHost = (DeviceHost)this.findAncestor(DeviceHost.class);
          if (deviceHost != null) {
-            ApplicationChannel deviceView = deviceHost.getDeviceView().getChannel();
-            if (deviceView != null) {
-               deviceView.clearSelection();
+            ApplicationChannel channel = deviceHost.getDeviceView().getChannel();
+            if (channel != null) {
+               channel.clearSelection();
             }
          }
       }
