@@ -324,7 +324,7 @@ public class DeviceInputProxy extends DeviceProxyAtom {
    /**
     * Removes a listener. Both removeChildListener and removeObjectListener route here.
     */
-   protected void setDeviceParamSubtype(DeviceInputProxyNode node, int fieldId, ValueListener listener) {
+   protected void removeProxyObjectListener(DeviceInputProxyNode node, int fieldId, ValueListener listener) {
       assert EnumRegistry.isLicensed(node != null);
       assert EnumRegistry.isLicensed(fieldId != 0);
       switch(fieldId) {
@@ -363,7 +363,7 @@ public class DeviceInputProxy extends DeviceProxyAtom {
 
    @Override
    protected void removeChildListener(DeviceNode node, int fieldId, ValueListener listener) {
-      this.setDeviceParamSubtype((DeviceInputProxyNode)node, fieldId, listener);
+      this.removeProxyObjectListener((DeviceInputProxyNode)node, fieldId, listener);
    }
 
    @Override
@@ -400,7 +400,7 @@ public class DeviceInputProxy extends DeviceProxyAtom {
 
    @Override
    protected void removeObjectListener(Node node, int fieldId, ValueListener listener) {
-      this.setDeviceParamSubtype((DeviceInputProxyNode)node, fieldId, listener);
+      this.removeProxyObjectListener((DeviceInputProxyNode)node, fieldId, listener);
    }
 
    @Override
