@@ -515,68 +515,68 @@ public class ModulationSourceAtom extends DocumentAtom {
         }
     }
 
-    protected void addListObserver(ModulationSource object, int tag, ListObserver key) {
+    protected void addListObserver(ModulationSource object, int tag, ListObserver observer) {
         if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Assertions.isTrue(tag != 0)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.isTrue(key != null)) {
+        if (!assertionsDisabled && !Assertions.isTrue(observer != null)) {
             throw new AssertionError();
         }
         switch (tag) {
             case 228:
-                object.addPrimaryParamRefsObserver(key);
+                object.addPrimaryParamRefsObserver(observer);
                 break;
 
             case 229:
-                object.addSecondaryParamRefsObserver(key);
+                object.addSecondaryParamRefsObserver(observer);
                 break;
 
             case 3616:
-                object.addModulationMappingsObserver(key);
+                object.addModulationMappingsObserver(observer);
                 break;
 
             case 11497:
-                object.addAuxiliaryModulationMappingsObserver(key);
+                object.addAuxiliaryModulationMappingsObserver(observer);
                 break;
 
             default:
-                super.addListObserver(object, tag, key);
+                super.addListObserver(object, tag, observer);
                 break;
         }
     }
 
-    protected void removeListObserver(ModulationSource object, int tag, ListObserver key) {
+    protected void removeListObserver(ModulationSource object, int tag, ListObserver observer) {
         if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Assertions.isTrue(tag != 0)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.isTrue(key != null)) {
+        if (!assertionsDisabled && !Assertions.isTrue(observer != null)) {
             throw new AssertionError();
         }
         switch (tag) {
             case 228:
-                object.removePrimaryParamRefsObserver(key);
+                object.removePrimaryParamRefsObserver(observer);
                 break;
 
             case 229:
-                object.removeSecondaryParamRefsObserver(key);
+                object.removeSecondaryParamRefsObserver(observer);
                 break;
 
             case 3616:
-                object.removeModulationMappingsObserver(key);
+                object.removeModulationMappingsObserver(observer);
                 break;
 
             case 11497:
-                object.removeAuxiliaryModulationMappingsObserver(key);
+                object.removeAuxiliaryModulationMappingsObserver(observer);
                 break;
 
             default:
-                super.removeListObserver(object, tag, key);
+                super.removeListObserver(object, tag, observer);
                 break;
         }
     }
@@ -784,13 +784,13 @@ public class ModulationSourceAtom extends DocumentAtom {
     }
 
     @Override
-    protected void removeListObserver(ObjectNode object, int tag, ListObserver key) {
-        removeListObserver((ModulationSource) object, tag, key);
+    protected void removeListObserver(ObjectNode object, int tag, ListObserver observer) {
+        removeListObserver((ModulationSource) object, tag, observer);
     }
 
     @Override
-    protected void addListObserver(ObjectNode object, int tag, ListObserver key) {
-        addListObserver((ModulationSource) object, tag, key);
+    protected void addListObserver(ObjectNode object, int tag, ListObserver observer) {
+        addListObserver((ModulationSource) object, tag, observer);
     }
 
     @Override
@@ -881,13 +881,13 @@ public class ModulationSourceAtom extends DocumentAtom {
     }
 
     @Override
-    protected void removeListObserver(com.drarovan.ramona.core.Node object, int tag, ListObserver key) {
-        removeListObserver((ModulationSource) object, tag, key);
+    protected void removeListObserver(com.drarovan.ramona.core.Node object, int tag, ListObserver observer) {
+        removeListObserver((ModulationSource) object, tag, observer);
     }
 
     @Override
-    protected void addListObserver(com.drarovan.ramona.core.Node object, int tag, ListObserver key) {
-        addListObserver((ModulationSource) object, tag, key);
+    protected void addListObserver(com.drarovan.ramona.core.Node object, int tag, ListObserver observer) {
+        addListObserver((ModulationSource) object, tag, observer);
     }
 
     @Override
