@@ -38,20 +38,20 @@ public class AutomationParameter extends ObservableDeviceParameter implements Au
     }
 
     @Override
-    protected void onPrimaryValueChanged(final GraphNode value) {
-        super.onPrimaryValueChanged(value);
+    protected void onPrimaryValueChanged(final GraphNode oldValue) {
+        super.onPrimaryValueChanged(oldValue);
         this.notifyOwner();
     }
 
     @Override
-    protected void onSecondIntValueChanged(int choice) {
-        super.onSecondIntValueChanged(choice);
+    protected void onSecondIntValueChanged(int oldValue) {
+        super.onSecondIntValueChanged(oldValue);
         this.notifyOwner();
     }
 
     @Override
-    protected void onDoubleValueChanged(double value) {
-        super.onDoubleValueChanged(value);
+    protected void onDoubleValueChanged(double oldValue) {
+        super.onDoubleValueChanged(oldValue);
         this.notifyOwner();
     }
 
