@@ -12,8 +12,8 @@ public class InvalidPresetIdentifierException extends FormattedException
     private final String identifier;
     private final String detail;
     
-    public InvalidPresetIdentifierException(final String identfier, final String detail) {
-        this.identifier = identfier;
+    public InvalidPresetIdentifierException(final String identifier, final String detail) {
+        this.identifier = identifier;
         this.detail = detail;
     }
     
