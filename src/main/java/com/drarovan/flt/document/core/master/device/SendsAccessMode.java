@@ -19,8 +19,8 @@ public class SendsAccessMode extends EnumSettingType {
    }
 
    @Override
-   protected void applyState(EnumSetting value) {
-      ((SendsAccess)value.getValue()).applyTo(value);
+   protected void applyState(EnumSetting setting) {
+      ((SendsAccess)setting.getValue()).applyTo(setting);
    }
 
    @Override
