@@ -29,7 +29,7 @@ public interface ClipDocument extends DocumentObject
     /**
      * Takes a ClipPosition, while the start and end values below are set through ParameterValue.
      */
-    void setStartPosition(ClipPosition label);
+    void setStartPosition(ClipPosition position);
     
     TimeValue getLoopStart();
     

@@ -12,7 +12,7 @@ public interface LaneContainer
     
     int getLaneCount();
     
-    Lane getLaneAt(int handler);
+    Lane getLaneAt(int index);
     
-    LaneEntry getLaneEntry(Lane toSave);
+    LaneEntry getLaneEntry(Lane lane);
 }

@@ -28,5 +28,5 @@ public interface ListenerRegistry
     /**
      * Takes a RootEntry; it is unrelated to the listener calls above.
      */
-    void addEntry(RootEntry wildcard);
+    void addEntry(RootEntry entry);
 }

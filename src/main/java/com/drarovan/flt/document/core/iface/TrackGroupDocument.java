@@ -131,17 +131,17 @@ public interface TrackGroupDocument extends TrackElement
      */
     void addLaneList(List values, boolean where);
     
-    void addLaneItems(List items, int what, boolean index, LanePlacement target, CompletionListener whom);
+    void addLaneItems(List items, int what, boolean index, LanePlacement target, CompletionListener listener);
     
     void putLaneList(List values, boolean where);
     
-    void putLaneItems(List items, int what, boolean index, LanePlacement target, CompletionListener whom);
+    void putLaneItems(List items, int what, boolean index, LanePlacement target, CompletionListener listener);
     
-    void setLaneItems(List items, int where, boolean type, LanePlacement item, CompletionListener whom);
+    void setLaneItems(List items, int where, boolean type, LanePlacement item, CompletionListener listener);
     
-    void addLaneNames(String[] args, int index, LanePlacement what, CompletionListener who);
+    void addLaneNames(String[] args, int index, LanePlacement what, CompletionListener listener);
     
-    void putLaneNames(String[] args, int index, LanePlacement what, CompletionListener who);
+    void putLaneNames(String[] args, int index, LanePlacement what, CompletionListener listener);
     
     /**
      * Slot variant: the range is an int with SlotInsertOptions. The next method is the time
@@ -157,7 +157,7 @@ public interface TrackGroupDocument extends TrackElement
      * Reference insertion also comes in time and slot forms, with the same int-versus-double range
      * split.
      */
-    void addLaneRefs(List _this, InsertReference pos, int index, double range, boolean copy, boolean paste,
+    void addLaneRefs(List entries, InsertReference pos, int index, double range, boolean copy, boolean paste,
             TimeInsertOptions onset, CompletionListener listener);
     
     void addLaneRefList(List entries, InsertReference pos, int index, int range, boolean copy,
@@ -179,7 +179,7 @@ public interface TrackGroupDocument extends TrackElement
     
     void addLaneTimes(double min, double max);
     
-    void addLaneCurve(double[] key, CurveMode _this);
+    void addLaneCurve(double[] key, CurveMode mode);
     
     void addLaneValues(double[] x);
     

@@ -65,7 +65,7 @@ public interface TrackListDocument extends TrackGroupDocument, LaneContainer
     void insertTracks(int track, double range, double length, List tracks, TrackElement ref, double bits,
             double pattern, boolean copy, boolean paste, TimeInsertOptions flags, CompletionListener callback);
     
-    PasteResult pasteTracks(TrackClipboard handler, TrackHeaderInsertionPoint group, PasteOptions flags);
+    PasteResult pasteTracks(TrackClipboard clipboard, TrackHeaderInsertionPoint insertionPoint, PasteOptions options);
     
     boolean isFolded();
     
