@@ -185,7 +185,7 @@ public class ModulationSourceAtom extends DocumentAtom {
         if (aboutToDeleteFromDocument == null) {
             // Takes no arguments. Its id 7122 is the tag that createSignal, setSignal and the
             // listener methods switch on.
-            aboutToDeleteFromDocument = new SignalFeature("about_to_delete_from_document", 7122, INSTANCE, VoidType.get(), ((Argument[]) (new Argument[0])), false);
+            aboutToDeleteFromDocument = new SignalFeature("about_to_delete_from_document", 7122, INSTANCE, VoidType.get(), new Argument[0], false);
             aboutToDeleteFromDocument.setAttribute("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !Assertions.isTrue(aboutToDeleteFromDocument != null)) {
@@ -200,7 +200,7 @@ public class ModulationSourceAtom extends DocumentAtom {
         if (setDefaultModulationMapping == null) {
             // Argument order is destination then amount, which is the order invokeMethod reads
             // them from args at indexes 0 and 1.
-            setDefaultModulationMapping = new MethodFeature("set_default_modulation_mapping", 3630, INSTANCE, VoidType.get(), ((Argument[]) (new Argument[]{new Argument("destination", ModulationDestinationAtom.INSTANCE.getReferenceType()), new Argument("amount", DoubleType.get())})), false);
+            setDefaultModulationMapping = new MethodFeature("set_default_modulation_mapping", 3630, INSTANCE, VoidType.get(), new Argument[]{new Argument("destination", ModulationDestinationAtom.INSTANCE.getReferenceType()), new Argument("amount", DoubleType.get())}, false);
             setDefaultModulationMapping.setAttribute("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !Assertions.isTrue(setDefaultModulationMapping != null)) {
@@ -214,7 +214,7 @@ public class ModulationSourceAtom extends DocumentAtom {
             // Five arguments, in the order invokeMethod unpacks them: destination, amount,
             // enabled, transfer_function, and an auxiliary source typed with this atom's own
             // reference type.
-            setModulationMapping = new MethodFeature("set_modulation_mapping", 11501, INSTANCE, VoidType.get(), ((Argument[]) (new Argument[]{new Argument("destination", ModulationDestinationAtom.INSTANCE.getReferenceType()), new Argument("amount", DoubleType.get()), new Argument("enabled", BooleanType.get()), new Argument("transfer_function", TransferFunctionType.INSTANCE.getValueType()), new Argument("auxiliary_modulation_source", INSTANCE.getReferenceType())})), false);
+            setModulationMapping = new MethodFeature("set_modulation_mapping", 11501, INSTANCE, VoidType.get(), new Argument[]{new Argument("destination", ModulationDestinationAtom.INSTANCE.getReferenceType()), new Argument("amount", DoubleType.get()), new Argument("enabled", BooleanType.get()), new Argument("transfer_function", TransferFunctionType.INSTANCE.getValueType()), new Argument("auxiliary_modulation_source", INSTANCE.getReferenceType())}, false);
             setModulationMapping.setAttribute("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !Assertions.isTrue(setModulationMapping != null)) {
@@ -226,7 +226,7 @@ public class ModulationSourceAtom extends DocumentAtom {
     public MethodFeature getIncModulationMapping() {
         if (incModulationMapping == null) {
             // increment_is_normalized is passed through unchanged as the third argument.
-            incModulationMapping = new MethodFeature("inc_modulation_mapping", 3755, INSTANCE, VoidType.get(), ((Argument[]) (new Argument[]{new Argument("destination", ModulationDestinationAtom.INSTANCE.getReferenceType()), new Argument("increment", DoubleType.get()), new Argument("increment_is_normalized", BooleanType.get())})), false);
+            incModulationMapping = new MethodFeature("inc_modulation_mapping", 3755, INSTANCE, VoidType.get(), new Argument[]{new Argument("destination", ModulationDestinationAtom.INSTANCE.getReferenceType()), new Argument("increment", DoubleType.get()), new Argument("increment_is_normalized", BooleanType.get())}, false);
             incModulationMapping.setAttribute("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !Assertions.isTrue(incModulationMapping != null)) {
@@ -238,7 +238,7 @@ public class ModulationSourceAtom extends DocumentAtom {
     public MethodFeature getEdit() {
         if (edit == null) {
             // No arguments. invokeMethod maps tag 4769 straight to edit on the object.
-            edit = new MethodFeature("edit", 4769, INSTANCE, VoidType.get(), ((Argument[]) (new Argument[0])), false);
+            edit = new MethodFeature("edit", 4769, INSTANCE, VoidType.get(), new Argument[0], false);
             edit.setAttribute("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !Assertions.isTrue(edit != null)) {
@@ -251,7 +251,7 @@ public class ModulationSourceAtom extends DocumentAtom {
         if (clearModulationMapping == null) {
             // Unlike clear_modulation_mapping_for_atom, this takes a MappingTarget reference
             // rather than a ModulationDestination.
-            clearModulationMapping = new MethodFeature("clear_modulation_mapping", 3631, INSTANCE, VoidType.get(), ((Argument[]) (new Argument[]{new Argument("destination", MappingTargetAtom.INSTANCE.getReferenceType())})), false);
+            clearModulationMapping = new MethodFeature("clear_modulation_mapping", 3631, INSTANCE, VoidType.get(), new Argument[]{new Argument("destination", MappingTargetAtom.INSTANCE.getReferenceType())}, false);
             clearModulationMapping.setAttribute("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !Assertions.isTrue(clearModulationMapping != null)) {
@@ -262,7 +262,7 @@ public class ModulationSourceAtom extends DocumentAtom {
 
     public MethodFeature getClearModulationMappingForAtom() {
         if (clearModulationMappingForAtom == null) {
-            clearModulationMappingForAtom = new MethodFeature("clear_modulation_mapping_for_atom", 3742, INSTANCE, VoidType.get(), ((Argument[]) (new Argument[]{new Argument("destination", ModulationDestinationAtom.INSTANCE.getReferenceType())})), false);
+            clearModulationMappingForAtom = new MethodFeature("clear_modulation_mapping_for_atom", 3742, INSTANCE, VoidType.get(), new Argument[]{new Argument("destination", ModulationDestinationAtom.INSTANCE.getReferenceType())}, false);
             clearModulationMappingForAtom.setAttribute("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !Assertions.isTrue(clearModulationMappingForAtom != null)) {
@@ -275,7 +275,7 @@ public class ModulationSourceAtom extends DocumentAtom {
         if (clearAllModulationMappings == null) {
             // No arguments. Both the clear-all and the invert-enable methods act on the object as
             // a whole.
-            clearAllModulationMappings = new MethodFeature("clear_all_modulation_mappings", 3632, INSTANCE, VoidType.get(), ((Argument[]) (new Argument[0])), false);
+            clearAllModulationMappings = new MethodFeature("clear_all_modulation_mappings", 3632, INSTANCE, VoidType.get(), new Argument[0], false);
             clearAllModulationMappings.setAttribute("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !Assertions.isTrue(clearAllModulationMappings != null)) {
@@ -286,7 +286,7 @@ public class ModulationSourceAtom extends DocumentAtom {
 
     public MethodFeature getInvertEnableAllModulationMappings() {
         if (invertEnableAllModulationMappings == null) {
-            invertEnableAllModulationMappings = new MethodFeature("invert_enable_all_modulation_mappings", 11588, INSTANCE, VoidType.get(), ((Argument[]) (new Argument[0])), false);
+            invertEnableAllModulationMappings = new MethodFeature("invert_enable_all_modulation_mappings", 11588, INSTANCE, VoidType.get(), new Argument[0], false);
             invertEnableAllModulationMappings.setAttribute("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !Assertions.isTrue(invertEnableAllModulationMappings != null)) {
