@@ -85,7 +85,7 @@ public class DeviceInputProxy extends DeviceProxyAtom {
     */
    public BoundedStringType getSourceIdParam() {
       if (sourceIdParam == null) {
-         sourceIdParam = new BoundedStringType("device_source_ID", 9794, INSTANCE, "IN", (String)null, 0, 2147483647, 394);
+         sourceIdParam = new BoundedStringType("device_source_ID", 9794, INSTANCE, "IN", null, 0, 2147483647, 394);
       }
 
       // Checks only when assertions are enabled. Otherwise the value is returned as is.
