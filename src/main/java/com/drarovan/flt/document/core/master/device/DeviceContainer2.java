@@ -348,8 +348,8 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
    com.drarovan.base.geom.LongPoint clampToGrid(long x, long y) {
       // Coordinates are cast to int before snapping, and integer division rounds toward zero. For
       // example, 13 becomes 12, while -7 becomes -4 and is then raised to 0.
-      x = (long)((int)x / 4 * 4);
-      y = (long)((int)y / 4 * 4);
+      x = (int)x / 4 * 4;
+      y = (int)y / 4 * 4;
       x = Math.max(0L, x);
       y = Math.max(0L, y);
       return new com.drarovan.base.geom.LongPoint(x, y);
@@ -406,7 +406,7 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
          while(paramIterator.hasNext()) {
             AutomationParameter param = (AutomationParameter)paramIterator.next();
             AutomationParameter copy = param.copy();
-            copy.setSource((Value)(NodeItem)map.getOrDefault(param.getSource(), (Object)null));
+            copy.setSource((Value)(NodeItem)map.getOrDefault(param.getSource(), null));
             dstParams.add(copy);
          }
       }
@@ -602,8 +602,7 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
       Iterator iterator = this.getItemStore().getAll().iterator();
 
       while(iterator.hasNext()) {
-         com.drarovan.ramona.core.ModelObject casted = (com.drarovan.ramona.core.ModelObject)iterator.next();
-         NodeItem item = (NodeItem)casted;
+         NodeItem item = (NodeItem)(com.drarovan.ramona.core.ModelObject)iterator.next();
          Position pos = item.getSlotTable().getPosition();
          pos.moveTo(pos.getX() + dx, pos.getY() + dy);
       }
@@ -741,7 +740,6 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
             }
          }
 
-         new ArrayList();
          iterator = allItems.iterator();
 
          while(iterator.hasNext()) {
@@ -1257,7 +1255,6 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
          }
       }
 
-      new ArrayList();
       iterator = this.getItems().iterator();
 
       while(iterator.hasNext()) {
@@ -1327,11 +1324,11 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
       while(iterator.hasNext()) {
          NodeItem item = (NodeItem)iterator.next();
          if (item instanceof TrackedItem) {
-            trackedItems.add((TrackedItem)item);
+            trackedItems.add(item);
          }
       }
 
-      if (!assertionsDisabled && !Guard.ensure(ListChecks.sameElements((List)trackedItems, this.getTrackedItems()))) {
+      if (!assertionsDisabled && !Guard.ensure(ListChecks.sameElements(trackedItems, this.getTrackedItems()))) {
          throw new AssertionError();
       } else {
          return true;
