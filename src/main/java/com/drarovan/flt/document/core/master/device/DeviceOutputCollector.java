@@ -316,77 +316,65 @@ public class DeviceOutputCollector extends AtomBase {
 
    @Override
    protected void dispatchAssignRange(Node node, int paramId, ValueListener listener) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      applyRangeOverride(obj, paramId, listener);
+      applyRangeOverride((SumAtomDevice) node, paramId, listener);
    }
 
    @Override
    protected void dispatchApplyRange(Node node, int paramId, ValueListener listener) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      applyRangeDefault(obj, paramId, listener);
+      applyRangeDefault((SumAtomDevice) node, paramId, listener);
    }
 
    @Override
    public void assignAtomValue(Node node, int paramId, DocumentObject newValue) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      applyAtomValue(obj, paramId, newValue);
+      applyAtomValue((SumAtomDevice) node, paramId, newValue);
    }
 
    @Override
    public void writeAtomValue(Node node, int paramId, DocumentObject newValue) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      writeAtomValue(obj, paramId, newValue);
+      writeAtomValue((SumAtomDevice) node, paramId, newValue);
    }
 
    @Override
    protected void storeAtomValue(Node node, int paramId, DocumentObject newValue) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      storeAtomValue(obj, paramId, newValue);
+      storeAtomValue((SumAtomDevice) node, paramId, newValue);
    }
 
    @Override
    public DocumentObject getAtomValue(Node node, int paramId) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      return readAtomValue(obj, paramId);
+      return readAtomValue((SumAtomDevice) node, paramId);
    }
 
    @Override
    public void applyRangeOverride(Node node, int paramId, ValueListener listener) {
-      SumAtomDevice obj = (SumAtomDevice) node;
       // Node-level applyRangeOverride goes to assignRangeValue, and applyRangeDefault goes to
       // applyRangeValue. Both are keyed on 9818.
-      assignRangeValue(obj, paramId, listener);
+      assignRangeValue((SumAtomDevice) node, paramId, listener);
    }
 
    @Override
    public void applyRangeDefault(Node node, int paramId, ValueListener listener) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      applyRangeValue(obj, paramId, listener);
+      applyRangeValue((SumAtomDevice) node, paramId, listener);
    }
 
    @Override
    public void assignNameValue(Node node, int paramId, String newValue) {
-      SumAtomDevice obj = (SumAtomDevice) node;
       // The Node-level name accessors read and write destination_ID for id 9818.
-      assignDestinationValue(obj, paramId, newValue);
+      assignDestinationValue((SumAtomDevice) node, paramId, newValue);
    }
 
    @Override
    public void setNameValue(Node node, int paramId, String newValue) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      writeDestinationValue(obj, paramId, newValue);
+      writeDestinationValue((SumAtomDevice) node, paramId, newValue);
    }
 
    @Override
    protected void storeNameValue(Node node, int paramId, String newValue) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      storeDestinationValue(obj, paramId, newValue);
+      storeDestinationValue((SumAtomDevice) node, paramId, newValue);
    }
 
    @Override
    public String getNameValue(Node node, int paramId) {
-      SumAtomDevice obj = (SumAtomDevice) node;
-      return readDestinationValue(obj, paramId);
+      return readDestinationValue((SumAtomDevice) node, paramId);
    }
 
    @Override
