@@ -669,10 +669,10 @@ public abstract class DeviceContainer2 extends DeviceContainer implements StateT
          }).collect(Collectors.toList());
          // The extremes start at the int limits, so the first position always replaces them. The
          // list is non-empty here.
-         long sx = 2147483647L;
-         long ex = -2147483648L;
-         long sy = 2147483647L;
-         long ey = -2147483648L;
+         long sx = Integer.MAX_VALUE;
+         long ex = Integer.MIN_VALUE;
+         long sy = Integer.MAX_VALUE;
+         long ey = Integer.MIN_VALUE;
 
          Iterator iterator;
          NodeItem item;

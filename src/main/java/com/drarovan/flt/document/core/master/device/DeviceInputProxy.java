@@ -81,11 +81,10 @@ public class DeviceInputProxy extends DeviceProxyAtom {
 
    /**
     * Created on the first call and then shared by every caller. The default value is "IN".
-    * 2147483647 is Integer.MAX_VALUE.
     */
    public BoundedStringType getSourceIdParam() {
       if (sourceIdParam == null) {
-         sourceIdParam = new BoundedStringType("device_source_ID", 9794, INSTANCE, "IN", null, 0, 2147483647, 394);
+         sourceIdParam = new BoundedStringType("device_source_ID", 9794, INSTANCE, "IN", null, 0, Integer.MAX_VALUE, 394);
       }
 
       // Checks only when assertions are enabled. Otherwise the value is returned as is.

@@ -115,7 +115,7 @@ public class NestedDeviceChainSlot extends DeviceBase2 {
             // The id 835 must match the case labels in the string dispatch methods below. The same
             // holds for 2315, 2269, 2270, 5361 and 12052 in their own groups. The default text is
             // "FX", and the bounds are 0 and 2147483647 (Integer.MAX_VALUE).
-            NestedDeviceChainSlot.nameDescriptor = new BoundedStringType("name", 835, INSTANCE, "FX", null, 0, 2147483647, 394);
+            NestedDeviceChainSlot.nameDescriptor = new BoundedStringType("name", 835, INSTANCE, "FX", null, 0, Integer.MAX_VALUE, 394);
             // Only the name, tooltip and sends access descriptors carry not_engine, and only name
             // and tooltip are put in the Panel category.
             NestedDeviceChainSlot.nameDescriptor.newDescriptor("not_engine", Boolean.TRUE);
@@ -129,7 +129,7 @@ public class NestedDeviceChainSlot extends DeviceBase2 {
 
     public BoundedStringType tooltipProperty() {
         if (NestedDeviceChainSlot.tooltipDescriptor == null) {
-            NestedDeviceChainSlot.tooltipDescriptor = new BoundedStringType("tooltip_text", 2315, INSTANCE, "", null, 0, 2147483647, 394);
+            NestedDeviceChainSlot.tooltipDescriptor = new BoundedStringType("tooltip_text", 2315, INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
             NestedDeviceChainSlot.tooltipDescriptor.newDescriptor("not_engine", Boolean.TRUE);
             NestedDeviceChainSlot.tooltipDescriptor.newDescriptor("category", "Panel");
         }
