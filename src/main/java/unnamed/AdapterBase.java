@@ -11,7 +11,7 @@ public abstract class AdapterBase {
 
    public abstract String displayName();
 
-   public abstract Binding create(Observable observer, ObserverContext observed);
+   public abstract Binding create(Observable observable, ObserverContext context);
 
    protected void observe(Consumer target, Observable source, Object value) {
       target.accept(value);

@@ -9,15 +9,15 @@ public class BarsAdapter
         return 1872;
     }
 
-    public Binding createBars( final Bars bars, final ObserverContext observed )
+    public Binding createBars( final Bars bars, final ObserverContext context )
     {
-        final BarsBinding o = BarsBinding.forBars( bars );
-        observe( o.getCountTarget(), bars, bars.getCount() );
-        observe( o.getLengthTarget(), bars, bars.getLength() );
+        final BarsBinding binding = BarsBinding.forBars( bars );
+        observe( binding.getCountTarget(), bars, bars.getCount() );
+        observe( binding.getLengthTarget(), bars, bars.getLength() );
         // Unlike the other properties, position is observed through the binding itself.
-        observeWith( o, o.getPositionTarget(), bars, bars.getPosition() );
-        observe( o.getStyleTarget(), bars, bars.getStyle() );
-        return o;
+        observeWith( binding, binding.getPositionTarget(), bars, bars.getPosition() );
+        observe( binding.getStyleTarget(), bars, bars.getStyle() );
+        return binding;
     }
 
     @Override
@@ -27,9 +27,9 @@ public class BarsAdapter
     }
 
     @Override
-    public Binding create( final Observable observer, final ObserverContext observed )
+    public Binding create( final Observable observable, final ObserverContext context )
     {
-        // Throws ClassCastException if the observer is not a Bars.
-        return createBars( ( Bars ) observer, observed );
+        // Throws ClassCastException if the observable is not a Bars.
+        return createBars( ( Bars ) observable, context );
     }
 }

@@ -9,10 +9,10 @@ public class BooleanObserverAdapter
         return 2030;
     }
 
-    public Binding createBoolean( final BooleanValue observer, final ObserverContext observed )
+    public Binding createBoolean( final BooleanValue value, final ObserverContext context )
     {
-        // The observed context is ignored.
-        return ObserverFactory.of( observer );
+        // The context is ignored.
+        return ObserverFactory.of( value );
     }
 
     @Override
@@ -22,10 +22,10 @@ public class BooleanObserverAdapter
     }
 
     @Override
-    public Binding create( final Observable observer, final ObserverContext observed )
+    public Binding create( final Observable observable, final ObserverContext context )
     {
-        // Throws ClassCastException if the observer is not a BooleanValue.
-        return createBoolean( ( BooleanValue ) observer, observed );
+        // Throws ClassCastException if the observable is not a BooleanValue.
+        return createBoolean( ( BooleanValue ) observable, context );
     }
 
 }
