@@ -68,8 +68,8 @@ public final class BoundedStringType extends ValueBase implements StringTypeMark
     }
 
     @Override
-    protected void readFrom(DataReader reader, Deserializer transaction, ReadObjectTable peerResolver,
-            WireType mapper, ModelObject object)
+    protected void readFrom(DataReader reader, Deserializer deserializer, ReadObjectTable objects,
+            WireType kind, ModelObject object)
             throws CannotConvertTypeException, InvalidDocumentException, InvalidCharInStringException,
             UnknownStringEncodingException, ScannerException, UnexpectedTokenException, StringTooLongException, StringTooShortException,
             IOException {
@@ -88,8 +88,8 @@ public final class BoundedStringType extends ValueBase implements StringTypeMark
     }
 
     @Override
-    protected void writeValue(ModelObject object, SerializationMode writer, DataWriter eventWriter, WriteObjectTable context) throws IOException {
-        eventWriter.writeString(loadString(object));
+    protected void writeValue(ModelObject object, SerializationMode mode, DataWriter writer, WriteObjectTable context) throws IOException {
+        writer.writeString(loadString(object));
     }
 
     /**
@@ -136,8 +136,8 @@ public final class BoundedStringType extends ValueBase implements StringTypeMark
         object.getMetaClass().unbindString(object, getId(), listener);
     }
 
-    public StringDescriptor newStringDescriptor(String resolvedName, String objectId, String value) {
-        return new StringDescriptor(resolvedName, objectId, value);
+    public StringDescriptor newStringDescriptor(String path, String originalValue, String currentValue) {
+        return new StringDescriptor(path, originalValue, currentValue);
     }
     
     /**
@@ -158,11 +158,11 @@ public final class BoundedStringType extends ValueBase implements StringTypeMark
     private final int maxLength;
 
     /**
-     * Both id and value must be Strings; any other type throws ClassCastException.
+     * Both values must be Strings; any other type throws ClassCastException.
      */
     @Override
-    public AttributeChange newChange(String name, Object id, Object value) {
-        return newStringDescriptor(name, (String) id, (String) value);
+    public AttributeChange newChange(String path, Object originalValue, Object currentValue) {
+        return newStringDescriptor(path, (String) originalValue, (String) currentValue);
     }
     @Override
     public void setValue(ModelObject object, Object value) {
