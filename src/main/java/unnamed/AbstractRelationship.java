@@ -107,7 +107,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
       }
 
       // A mapping the copier already holds wins over any further copying.
-      final ModelObject object = ctx.getOriginal(link);
+      final ModelObject object = ctx.getCopy(link);
       if (object != null) {
          return object;
       }
@@ -117,7 +117,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
       if (getStrength() != ReferenceStrength.STRONG && (flags & 0x400) == 0) {
 
          /* Not strong: keep the reference unless a copy of it exists. */
-         final ModelObject newParent = ctx.findCopy(link);
+         final ModelObject newParent = ctx.findCopiedRoot(link);
          if (newParent != null) {
 
             /* find the object to copy: */
@@ -126,7 +126,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
             // resolved with the same path, so the reference lands on the matching object inside
             // the copied subtree instead of a separate standalone copy.
             if (srcRoot != link && srcRoot.isLinkedTo(link.getSelf())) {
-               ModelObject target = ctx.getOriginal((Node) srcRoot);
+               ModelObject target = ctx.getCopy((Node) srcRoot);
                if (target == null) {
                   target = (ModelObject) srcRoot.getMetaClass().copyWith(srcRoot, predicate, ctx);
                }

@@ -378,7 +378,7 @@ public abstract class ObjectDataAccess implements Descriptive, IndexedType, Targ
    /** A copy of the object and, following the predicate, of what it holds; each object is copied once. */
    public ModelObject copyWith(final Node node, final EdgePredicate predicate, final DocumentCopier copier) {
       final ModelObject object = node.getSelf();
-      final ModelObject existing = copier.getOriginal(object);
+      final ModelObject existing = copier.getCopy(object);
       if (existing != null) {
          return existing;
       }

@@ -30,12 +30,12 @@ public class DocumentCopier {
    }
 
    /** The copy already made of the node, or null. */
-   public ModelObject getOriginal(final Node node) {
+   public ModelObject getCopy(final Node node) {
       return copies.get(node.getSelf());
    }
 
    /** The object being copied that holds the node (or is it), or null when the node lies outside. */
-   public ModelObject findCopy(final Node node) {
+   public ModelObject findCopiedRoot(final Node node) {
       for (ModelObject object = node.getSelf(); object != null; object = object.getParent()) {
          if (roots.contains(object)) {
             return object;
