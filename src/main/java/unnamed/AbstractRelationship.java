@@ -117,11 +117,11 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
       if (getStrength() != ReferenceStrength.STRONG && (flags & 0x400) == 0) {
 
          /* Not strong: keep the reference unless a copy of it exists. */
-         final ModelObject newParent = ctx.findCopiedRoot(link);
-         if (newParent != null) {
+         final ModelObject copiedRoot = ctx.findCopiedRoot(link);
+         if (copiedRoot != null) {
 
             /* find the object to copy: */
-            final ModelObject srcRoot = TreeUtil.findLastAncestorFailing(link.getSelf(), newParent, predicate);
+            final ModelObject srcRoot = TreeUtil.findLastAncestorFailing(link.getSelf(), copiedRoot, predicate);
             // The object is reached through an ancestor that links to it. That ancestor's copy is
             // resolved with the same path, so the reference lands on the matching object inside
             // the copied subtree instead of a separate standalone copy.
@@ -133,10 +133,10 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
 
                // The path is taken on the source side and resolved on the copy. This relies on the
                // copy having the same shape below srcRoot.
-               final String value = srcRoot.pathTo(link.getSelf(), true);
+               final String path = srcRoot.pathTo(link.getSelf(), true);
 
                try {
-                  final Node result = (Node) target.resolvePath(value);
+                  final Node result = (Node) target.resolvePath(path);
                   assert assertionsDisabled || Assert.isTrue(result != null);
                   return result;
                }
@@ -161,23 +161,23 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
     * through checkOwnership. Any SerializationException is wrapped together with this
     * relationship.
     */
-   protected Node readReference(final DataReader in, final Deserializer ctx, final ReadObjectTable objects, final WireType source)
+   protected Node readReference(final DataReader in, final Deserializer ctx, final ReadObjectTable objects, final WireType kind)
       throws CouldNotReadRelationshipItemException, IOException {
       try {
-         if (source == WireType.NULL_OBJECT) {
+         if (kind == WireType.NULL_OBJECT) {
             return null;
          }
-         if (source == WireType.OBJECT) {
+         if (kind == WireType.OBJECT) {
             return getTargetType().readObject(in, ctx, objects);
          }
-         if (source == WireType.EXTERNAL_OBJECT_REFERENCE) {
+         if (kind == WireType.EXTERNAL_OBJECT_REFERENCE) {
             final ModelObject result = ctx.resolveExternal(this, in.getExternalPath());
             assert assertionsDisabled || Assert.isTrue(result != null);
             checkOwnership(result);
 
             return result;
          }
-         if (source == WireType.RELATIVE_REFERENCE) {
+         if (kind == WireType.RELATIVE_REFERENCE) {
 
             /* Transient objects... */
             final int id = in.getRelativeId();
