@@ -126,9 +126,9 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
             // resolved with the same path, so the reference lands on the matching object inside
             // the copied subtree instead of a separate standalone copy.
             if (srcRoot != link && srcRoot.isLinkedTo(link.getSelf())) {
-               ModelObject target = ctx.getCopy((Node) srcRoot);
+               ModelObject target = ctx.getCopy(srcRoot);
                if (target == null) {
-                  target = (ModelObject) srcRoot.getMetaClass().copyWith(srcRoot, predicate, ctx);
+                  target = srcRoot.getMetaClass().copyWith(srcRoot, predicate, ctx);
                }
 
                // The path is taken on the source side and resolved on the copy. This relies on the
@@ -185,7 +185,7 @@ public abstract class AbstractRelationship extends FlaggedPropertyBase implement
             // other id must already be in the object table.
             final ModelObject object =
                id != 0 ?
-                  objects.findObject(id) : (ModelObject) getContainer().getTypes().getDefault().readObject(in, ctx, objects);
+                  objects.findObject(id) : getContainer().getTypes().getDefault().readObject(in, ctx, objects);
                   if (id != 0) {
                      if (object == null) {
                         throw new BadObjectReferenceException(this, id);
