@@ -114,11 +114,11 @@ public abstract class AbstractObservableNode extends com.drarovan.ramona.core.Pa
       onActiveChanged(old);
       if (valueListeners != null)
       {
-        final ValueChangeSupport pm = (ValueChangeSupport)valueListeners.get(this);
-        if (pm != null)
+        final ValueChangeSupport support = (ValueChangeSupport)valueListeners.get(this);
+        if (support != null)
         {
           // Listeners receive a fresh reference, then the new value, then the old.
-          pm.fireValueChanged(createReference(), active, old);
+          support.fireValueChanged(createReference(), active, old);
         }
       }
     }
@@ -138,13 +138,13 @@ public abstract class AbstractObservableNode extends com.drarovan.ramona.core.Pa
     {
       valueListeners = new HashMap();
     }
-    ValueChangeSupport pm = (ValueChangeSupport)valueListeners.get(this);
-    if (pm == null)
+    ValueChangeSupport support = (ValueChangeSupport)valueListeners.get(this);
+    if (support == null)
     {
-      pm = new ValueChangeSupport();
-      valueListeners.put(this, pm);
+      support = new ValueChangeSupport();
+      valueListeners.put(this, support);
     }
-    pm.addListener(listener);
+    support.addListener(listener);
   }
 
   public void removeValueListener(ParameterValue listener)
@@ -153,12 +153,12 @@ public abstract class AbstractObservableNode extends com.drarovan.ramona.core.Pa
     assert AssertSupport.check(valueListeners != null);
     if (valueListeners != null)
     {
-      final ValueChangeSupport pm = (ValueChangeSupport)valueListeners.get(this);
-      if (pm != null)
+      final ValueChangeSupport support = (ValueChangeSupport)valueListeners.get(this);
+      if (support != null)
       {
-        pm.removeListener(listener);
+        support.removeListener(listener);
         // Removes the empty entry so the static map stops holding this node.
-        if (pm.getListenerCount() == 0)
+        if (support.getListenerCount() == 0)
         {
           valueListeners.remove(this);
         }
