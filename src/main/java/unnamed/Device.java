@@ -12,9 +12,9 @@ public interface Device extends DeviceNode
 
   int getIndex();
 
-  void addListener(ParameterValue pm);
+  void addListener(ParameterValue listener);
 
-  void removeListener(ParameterValue pm);
+  void removeListener(ParameterValue listener);
 
   com.drarovan.ramona.core.TargetRef getRefTarget();
 
