@@ -20,11 +20,11 @@ public abstract class AbstractDeviceBinder extends ComponentBase implements
         }
         ViewContext context = session.getContext();
         context.prepare();
-        DeviceWriter deviceDocument = context.getWriter();
-        if(!assertionsDisabled && !Guard.check(deviceDocument != null)) {
+        DeviceWriter writer = context.getWriter();
+        if(!assertionsDisabled && !Guard.check(writer != null)) {
             throw new AssertionError();
         }
-        bindWriter(deviceDocument, context.getDeviceArgs());
+        bindWriter(writer, context.getDeviceArgs());
     }
 
     protected abstract DeviceSession createSession(final ViewContext context);
