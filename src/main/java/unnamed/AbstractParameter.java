@@ -684,8 +684,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 	}
 
 	/**
-	 * Final. applyOn and updateOn take the new state in a parameter named enabled, but they set
-	 * the on field, not enabled.
+	 * Final.
 	 */
 	@Override
 	public final void setOn( final boolean value)
@@ -694,25 +693,25 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 		applyOn(value);
 	}
 
-	protected void applyOn( final boolean enabled)
+	protected void applyOn( final boolean on)
 	{
 		assert FloatCore.checkLicense( isValid() );
-		updateOn( enabled);
+		updateOn( on);
 	}
 
-	protected void updateOn( final boolean enabled)
+	protected void updateOn( final boolean on)
 	{
 		assert FloatCore.checkLicense( isValid() );
-		if (enabled != this.on)
+		if (on != this.on)
 		{
-			recordChange( view().onProperty(), this, enabled);
+			recordChange( view().onProperty(), this, on);
 			final boolean previous = this.on;
-			this.on = enabled;
+			this.on = on;
 			onOnChanged(previous);
 			if (this.onChanges != null)
 			{
 				final BooleanTarget v = onTarget();
-				this.onChanges.fireValueChanged(v, enabled, previous);
+				this.onChanges.fireValueChanged(v, on, previous);
 			}
 		}
 	}
