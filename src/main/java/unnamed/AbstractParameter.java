@@ -174,8 +174,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			// property.
 			if (this.enabledChanges != null)
 			{
-				final BooleanTarget v = enabledTarget();
-				this.enabledChanges.fireValueChanged(v, enabled, previous);
+				this.enabledChanges.fireValueChanged(enabledTarget(), enabled, previous);
 			}
 		}
 	}
@@ -251,8 +250,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onValueChanged( previous );
 			if ( this.valueChanges != null )
 			{
-				final DoubleTarget v = valueTarget();
-				this.valueChanges.fireValueChanged( v, value, previous );
+				this.valueChanges.fireValueChanged( valueTarget(), value, previous );
 			}
 		}
 	}
@@ -330,8 +328,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onPositionChanged( previous );
 			if ( this.positionChanges != null )
 			{
-				final LongTarget v = positionTarget();
-				this.positionChanges.fireValueChanged( v, pos, previous );
+				this.positionChanges.fireValueChanged( positionTarget(), pos, previous );
 			}
 		}
 	}
@@ -401,8 +398,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onFlagChanged(previous);
 			if (this.flagChanges != null)
 			{
-				final BooleanTarget v = flagTarget();
-				this.flagChanges.fireValueChanged(v, flag, previous);
+				this.flagChanges.fireValueChanged(flagTarget(), flag, previous);
 			}
 		}
 	}
@@ -475,8 +471,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onActiveChanged(previous);
 			if (this.activeChanges != null)
 			{
-				final BooleanTarget v = activeTarget();
-				this.activeChanges.fireValueChanged(v, active, previous);
+				this.activeChanges.fireValueChanged(activeTarget(), active, previous);
 			}
 		}
 	}
@@ -550,8 +545,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onReadyChanged( previous );
 			if ( this.readyChanges != null )
 			{
-				final BooleanTarget v = readyTarget();
-				this.readyChanges.fireValueChanged( v, ready, previous );
+				this.readyChanges.fireValueChanged( readyTarget(), ready, previous );
 			}
 		}
 	}
@@ -629,8 +623,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onModulatedValueChanged( previous );
 			if ( this.modulatedChanges != null )
 			{
-				final DoubleTarget v = modulatedValueTarget();
-				this.modulatedChanges.fireValueChanged( v, value, previous );
+				this.modulatedChanges.fireValueChanged( modulatedValueTarget(), value, previous );
 			}
 		}
 	}
@@ -710,8 +703,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onOnChanged(previous);
 			if (this.onChanges != null)
 			{
-				final BooleanTarget v = onTarget();
-				this.onChanges.fireValueChanged(v, on, previous);
+				this.onChanges.fireValueChanged(onTarget(), on, previous);
 			}
 		}
 	}
@@ -784,8 +776,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onAvailableChanged(previous);
 			if (this.availableChanges != null)
 			{
-				final BooleanTarget v = availableTarget();
-				this.availableChanges.fireValueChanged(v, available, previous);
+				this.availableChanges.fireValueChanged(availableTarget(), available, previous);
 			}
 		}
 	}
@@ -856,8 +847,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onWritableChanged(previous);
 			if (this.writableChanges != null)
 			{
-				final BooleanTarget v = writableTarget();
-				this.writableChanges.fireValueChanged(v, writable, previous);
+				this.writableChanges.fireValueChanged(writableTarget(), writable, previous);
 			}
 		}
 	}
@@ -928,8 +918,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onBypassedChanged(previous);
 			if (this.bypassChanges != null)
 			{
-				final BooleanTarget v = bypassedTarget();
-				this.bypassChanges.fireValueChanged(v, bypassed, previous);
+				this.bypassChanges.fireValueChanged(bypassedTarget(), bypassed, previous);
 			}
 		}
 	}
@@ -1006,8 +995,7 @@ public abstract class AbstractParameter extends ParameterStateTarget implements 
 			onHiddenChanged(previous);
 			if (this.hiddenChanges != null)
 			{
-				final BooleanTarget v = hiddenTarget();
-				this.hiddenChanges.fireValueChanged(v, hidden, previous);
+				this.hiddenChanges.fireValueChanged(hiddenTarget(), hidden, previous);
 			}
 		}
 	}
