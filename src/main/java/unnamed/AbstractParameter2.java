@@ -135,9 +135,9 @@ public abstract class AbstractParameter2
       onNameChanged(oldName);
       if (nameListeners != null)
       {
-        ChangeSupport newListeners = (ChangeSupport)nameListeners.get(this);
-        if (newListeners != null)
-          newListeners.fireValueChanged(getNameRef(), paramString, oldName);
+        ChangeSupport support = (ChangeSupport)nameListeners.get(this);
+        if (support != null)
+          support.fireValueChanged(getNameRef(), paramString, oldName);
       }
     }
   }
@@ -161,13 +161,13 @@ public abstract class AbstractParameter2
     // instance's entries and would not clear later ones.
     if (nameListeners == null)
       nameListeners = new HashMap();
-    ChangeSupport newListeners = (ChangeSupport)nameListeners.get(this);
-    if (newListeners == null)
+    ChangeSupport support = (ChangeSupport)nameListeners.get(this);
+    if (support == null)
     {
-      newListeners = new ChangeSupport();
-      nameListeners.put(this, newListeners);
+      support = new ChangeSupport();
+      nameListeners.put(this, support);
     }
-    newListeners.addListener(paramValueListener);
+    support.addListener(paramValueListener);
   }
   
   public void removeNameListener(ValueListener paramValueListener)
@@ -178,13 +178,13 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(nameListeners != null);
     if (nameListeners != null)
     {
-      ChangeSupport newListeners = (ChangeSupport)nameListeners.get(this);
-      if (newListeners != null)
+      ChangeSupport support = (ChangeSupport)nameListeners.get(this);
+      if (support != null)
       {
-        newListeners.removeListener(paramValueListener);
+        support.removeListener(paramValueListener);
         // Drops the entry once the last listener is gone, so an instance without listeners takes
         // no slot in the map.
-        if (newListeners.getListenerCount() == 0)
+        if (support.getListenerCount() == 0)
           nameListeners.remove(this);
       }
     }
@@ -228,9 +228,9 @@ public abstract class AbstractParameter2
       {
         // Unlike the other properties, the target's reference object is built inline as a
         // ParameterReference rather than through a getter.
-        ChangeSupport newListeners = (ChangeSupport)targetListeners.get(this);
-        if (newListeners != null)
-          newListeners.fireValueChanged(new ParameterReference(this, getParamType().targetKey()), paramTarget, oldTarget);
+        ChangeSupport support = (ChangeSupport)targetListeners.get(this);
+        if (support != null)
+          support.fireValueChanged(new ParameterReference(this, getParamType().targetKey()), paramTarget, oldTarget);
       }
     }
   }
@@ -247,13 +247,13 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(!isDisposed());
     if (targetListeners == null)
       targetListeners = new HashMap();
-    ChangeSupport newListeners = (ChangeSupport)targetListeners.get(this);
-    if (newListeners == null)
+    ChangeSupport support = (ChangeSupport)targetListeners.get(this);
+    if (support == null)
     {
-      newListeners = new ChangeSupport();
-      targetListeners.put(this, newListeners);
+      support = new ChangeSupport();
+      targetListeners.put(this, support);
     }
-    newListeners.addListener(paramValueListener);
+    support.addListener(paramValueListener);
   }
   
   public void removeTargetListener(ValueListener paramValueListener)
@@ -263,11 +263,11 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(targetListeners != null);
     if (targetListeners != null)
     {
-      ChangeSupport newListeners = (ChangeSupport)targetListeners.get(this);
-      if (newListeners != null)
+      ChangeSupport support = (ChangeSupport)targetListeners.get(this);
+      if (support != null)
       {
-        newListeners.removeListener(paramValueListener);
-        if (newListeners.getListenerCount() == 0)
+        support.removeListener(paramValueListener);
+        if (support.getListenerCount() == 0)
           targetListeners.remove(this);
       }
     }
@@ -313,9 +313,9 @@ public abstract class AbstractParameter2
       onModeChanged(oldMode);
       if (modeListeners != null)
       {
-        ChangeSupport newListeners = (ChangeSupport)modeListeners.get(this);
-        if (newListeners != null)
-          newListeners.fireValueChanged(getModeRef(), paramCurve, oldMode);
+        ChangeSupport support = (ChangeSupport)modeListeners.get(this);
+        if (support != null)
+          support.fireValueChanged(getModeRef(), paramCurve, oldMode);
       }
     }
   }
@@ -332,13 +332,13 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(!isDisposed());
     if (modeListeners == null)
       modeListeners = new HashMap();
-    ChangeSupport newListeners = (ChangeSupport)modeListeners.get(this);
-    if (newListeners == null)
+    ChangeSupport support = (ChangeSupport)modeListeners.get(this);
+    if (support == null)
     {
-      newListeners = new ChangeSupport();
-      modeListeners.put(this, newListeners);
+      support = new ChangeSupport();
+      modeListeners.put(this, support);
     }
-    newListeners.addListener(paramValueListener);
+    support.addListener(paramValueListener);
   }
   
   public void removeModeListener(ValueListener paramValueListener)
@@ -347,11 +347,11 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(modeListeners != null);
     if (modeListeners != null)
     {
-      ChangeSupport newListeners = (ChangeSupport)modeListeners.get(this);
-      if (newListeners != null)
+      ChangeSupport support = (ChangeSupport)modeListeners.get(this);
+      if (support != null)
       {
-        newListeners.removeListener(paramValueListener);
-        if (newListeners.getListenerCount() == 0)
+        support.removeListener(paramValueListener);
+        if (support.getListenerCount() == 0)
           modeListeners.remove(this);
       }
     }
@@ -387,9 +387,9 @@ public abstract class AbstractParameter2
       onCurveChanged(oldCurve);
       if (curveListeners != null)
       {
-        ChangeSupport newListeners = (ChangeSupport)curveListeners.get(this);
-        if (newListeners != null)
-          newListeners.fireValueChanged(getCurveRef(), paramCurve, oldCurve);
+        ChangeSupport support = (ChangeSupport)curveListeners.get(this);
+        if (support != null)
+          support.fireValueChanged(getCurveRef(), paramCurve, oldCurve);
       }
     }
   }
@@ -406,13 +406,13 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(!isDisposed());
     if (curveListeners == null)
       curveListeners = new HashMap();
-    ChangeSupport newListeners = (ChangeSupport)curveListeners.get(this);
-    if (newListeners == null)
+    ChangeSupport support = (ChangeSupport)curveListeners.get(this);
+    if (support == null)
     {
-      newListeners = new ChangeSupport();
-      curveListeners.put(this, newListeners);
+      support = new ChangeSupport();
+      curveListeners.put(this, support);
     }
-    newListeners.addListener(paramValueListener);
+    support.addListener(paramValueListener);
   }
   
   public void removeCurveListener(ValueListener paramValueListener)
@@ -421,11 +421,11 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(curveListeners != null);
     if (curveListeners != null)
     {
-      ChangeSupport newListeners = (ChangeSupport)curveListeners.get(this);
-      if (newListeners != null)
+      ChangeSupport support = (ChangeSupport)curveListeners.get(this);
+      if (support != null)
       {
-        newListeners.removeListener(paramValueListener);
-        if (newListeners.getListenerCount() == 0)
+        support.removeListener(paramValueListener);
+        if (support.getListenerCount() == 0)
           curveListeners.remove(this);
       }
     }
@@ -467,9 +467,9 @@ public abstract class AbstractParameter2
       onEasingChanged(oldEasing);
       if (easingListeners != null)
       {
-        ChangeSupport newListeners = (ChangeSupport)easingListeners.get(this);
-        if (newListeners != null)
-          newListeners.fireValueChanged(getEasingRef(), paramCurve, oldEasing);
+        ChangeSupport support = (ChangeSupport)easingListeners.get(this);
+        if (support != null)
+          support.fireValueChanged(getEasingRef(), paramCurve, oldEasing);
       }
     }
   }
@@ -486,13 +486,13 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(!isDisposed());
     if (easingListeners == null)
       easingListeners = new HashMap();
-    ChangeSupport newListeners = (ChangeSupport)easingListeners.get(this);
-    if (newListeners == null)
+    ChangeSupport support = (ChangeSupport)easingListeners.get(this);
+    if (support == null)
     {
-      newListeners = new ChangeSupport();
-      easingListeners.put(this, newListeners);
+      support = new ChangeSupport();
+      easingListeners.put(this, support);
     }
-    newListeners.addListener(paramValueListener);
+    support.addListener(paramValueListener);
   }
   
   public void removeEasingListener(ValueListener paramValueListener)
@@ -501,11 +501,11 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(easingListeners != null);
     if (easingListeners != null)
     {
-      ChangeSupport newListeners = (ChangeSupport)easingListeners.get(this);
-      if (newListeners != null)
+      ChangeSupport support = (ChangeSupport)easingListeners.get(this);
+      if (support != null)
       {
-        newListeners.removeListener(paramValueListener);
-        if (newListeners.getListenerCount() == 0)
+        support.removeListener(paramValueListener);
+        if (support.getListenerCount() == 0)
           easingListeners.remove(this);
       }
     }
@@ -553,9 +553,9 @@ public abstract class AbstractParameter2
       onEnabledChanged(oldEnabled);
       if (enabledListeners != null)
       {
-        ChangeSupport newListeners = (ChangeSupport)enabledListeners.get(this);
-        if (newListeners != null)
-          newListeners.fireValueChanged(getEnabledRef(), paramBoolean, oldEnabled);
+        ChangeSupport support = (ChangeSupport)enabledListeners.get(this);
+        if (support != null)
+          support.fireValueChanged(getEnabledRef(), paramBoolean, oldEnabled);
       }
     }
   }
@@ -572,13 +572,13 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(!isDisposed());
     if (enabledListeners == null)
       enabledListeners = new HashMap();
-    ChangeSupport newListeners = (ChangeSupport)enabledListeners.get(this);
-    if (newListeners == null)
+    ChangeSupport support = (ChangeSupport)enabledListeners.get(this);
+    if (support == null)
     {
-      newListeners = new ChangeSupport();
-      enabledListeners.put(this, newListeners);
+      support = new ChangeSupport();
+      enabledListeners.put(this, support);
     }
-    newListeners.addListener(paramValueListener);
+    support.addListener(paramValueListener);
   }
   
   public void removeEnabledListener(ValueListener paramValueListener)
@@ -587,11 +587,11 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(enabledListeners != null);
     if (enabledListeners != null)
     {
-      ChangeSupport newListeners = (ChangeSupport)enabledListeners.get(this);
-      if (newListeners != null)
+      ChangeSupport support = (ChangeSupport)enabledListeners.get(this);
+      if (support != null)
       {
-        newListeners.removeListener(paramValueListener);
-        if (newListeners.getListenerCount() == 0)
+        support.removeListener(paramValueListener);
+        if (support.getListenerCount() == 0)
           enabledListeners.remove(this);
       }
     }
@@ -632,9 +632,9 @@ public abstract class AbstractParameter2
       onActiveChanged(oldActive);
       if (activeListeners != null)
       {
-        ChangeSupport newListeners = (ChangeSupport)activeListeners.get(this);
-        if (newListeners != null)
-          newListeners.fireValueChanged(getActiveRef(), paramBoolean, oldActive);
+        ChangeSupport support = (ChangeSupport)activeListeners.get(this);
+        if (support != null)
+          support.fireValueChanged(getActiveRef(), paramBoolean, oldActive);
       }
     }
   }
@@ -651,13 +651,13 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(!isDisposed());
     if (activeListeners == null)
       activeListeners = new HashMap();
-    ChangeSupport newListeners = (ChangeSupport)activeListeners.get(this);
-    if (newListeners == null)
+    ChangeSupport support = (ChangeSupport)activeListeners.get(this);
+    if (support == null)
     {
-      newListeners = new ChangeSupport();
-      activeListeners.put(this, newListeners);
+      support = new ChangeSupport();
+      activeListeners.put(this, support);
     }
-    newListeners.addListener(paramValueListener);
+    support.addListener(paramValueListener);
   }
   
   public void removeActiveListener(ValueListener paramValueListener)
@@ -666,11 +666,11 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(activeListeners != null);
     if (activeListeners != null)
     {
-      ChangeSupport newListeners = (ChangeSupport)activeListeners.get(this);
-      if (newListeners != null)
+      ChangeSupport support = (ChangeSupport)activeListeners.get(this);
+      if (support != null)
       {
-        newListeners.removeListener(paramValueListener);
-        if (newListeners.getListenerCount() == 0)
+        support.removeListener(paramValueListener);
+        if (support.getListenerCount() == 0)
           activeListeners.remove(this);
       }
     }
@@ -714,9 +714,9 @@ public abstract class AbstractParameter2
       onDepthChanged(oldDepth);
       if (depthListeners != null)
       {
-        ChangeSupport newListeners = (ChangeSupport)depthListeners.get(this);
-        if (newListeners != null)
-          newListeners.fireValueChanged(getDepthRef(), paramDouble, oldDepth);
+        ChangeSupport support = (ChangeSupport)depthListeners.get(this);
+        if (support != null)
+          support.fireValueChanged(getDepthRef(), paramDouble, oldDepth);
       }
     }
   }
@@ -733,13 +733,13 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(!isDisposed());
     if (depthListeners == null)
       depthListeners = new HashMap();
-    ChangeSupport newListeners = (ChangeSupport)depthListeners.get(this);
-    if (newListeners == null)
+    ChangeSupport support = (ChangeSupport)depthListeners.get(this);
+    if (support == null)
     {
-      newListeners = new ChangeSupport();
-      depthListeners.put(this, newListeners);
+      support = new ChangeSupport();
+      depthListeners.put(this, support);
     }
-    newListeners.addListener(paramValueListener);
+    support.addListener(paramValueListener);
   }
   
   public void removeDepthListener(ValueListener paramValueListener)
@@ -748,11 +748,11 @@ public abstract class AbstractParameter2
     assert EnumRegistry.isLicensed(depthListeners != null);
     if (depthListeners != null)
     {
-      ChangeSupport newListeners = (ChangeSupport)depthListeners.get(this);
-      if (newListeners != null)
+      ChangeSupport support = (ChangeSupport)depthListeners.get(this);
+      if (support != null)
       {
-        newListeners.removeListener(paramValueListener);
-        if (newListeners.getListenerCount() == 0)
+        support.removeListener(paramValueListener);
+        if (support.getListenerCount() == 0)
           depthListeners.remove(this);
       }
     }
