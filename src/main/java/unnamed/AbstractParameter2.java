@@ -146,7 +146,7 @@ public abstract class AbstractParameter2
    * Receives the previous name, since the new one is already in the field. All on...Changed hooks
    * get the old value this way. The base versions only check access.
    */
-  protected void onNameChanged(String paramString)
+  protected void onNameChanged(String oldName)
   {
     assert EnumRegistry.isLicensed(canAccess());
   }
@@ -235,7 +235,7 @@ public abstract class AbstractParameter2
     }
   }
   
-  protected void onTargetChanged(Target paramTarget)
+  protected void onTargetChanged(Target oldTarget)
   {
     assert EnumRegistry.isLicensed(canAccess());
   }
@@ -320,7 +320,7 @@ public abstract class AbstractParameter2
     }
   }
   
-  protected void onModeChanged(Curve paramCurve)
+  protected void onModeChanged(Curve oldMode)
   {
     assert EnumRegistry.isLicensed(canAccess());
   }
@@ -394,7 +394,7 @@ public abstract class AbstractParameter2
     }
   }
   
-  protected void onCurveChanged(Curve paramCurve)
+  protected void onCurveChanged(Curve oldCurve)
   {
     assert EnumRegistry.isLicensed(canAccess());
   }
@@ -474,7 +474,7 @@ public abstract class AbstractParameter2
     }
   }
   
-  protected void onEasingChanged(Curve paramCurve)
+  protected void onEasingChanged(Curve oldEasing)
   {
     assert EnumRegistry.isLicensed(canAccess());
   }
@@ -560,7 +560,7 @@ public abstract class AbstractParameter2
     }
   }
   
-  protected void onEnabledChanged(boolean paramBoolean)
+  protected void onEnabledChanged(boolean oldEnabled)
   {
     assert EnumRegistry.isLicensed(canAccess());
   }
@@ -639,7 +639,7 @@ public abstract class AbstractParameter2
     }
   }
   
-  protected void onActiveChanged(boolean paramBoolean)
+  protected void onActiveChanged(boolean oldActive)
   {
     assert EnumRegistry.isLicensed(canAccess());
   }
@@ -721,7 +721,7 @@ public abstract class AbstractParameter2
     }
   }
   
-  protected void onDepthChanged(double paramDouble)
+  protected void onDepthChanged(double oldDepth)
   {
     assert EnumRegistry.isLicensed(canAccess());
   }
