@@ -183,9 +183,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             // adjusted. The event object is built only when this instance has listeners of this
             // kind.
             if (nameListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)nameListeners.get(this);
-                if (changesupport != null)
-                    changesupport.fireValueChanged(getNameEvent(), s, s1);
+                ChangeSupport support = (ChangeSupport)nameListeners.get(this);
+                if (support != null)
+                    support.fireValueChanged(getNameEvent(), s, s1);
             }
         }
     }
@@ -215,12 +215,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (nameListeners == null)
             nameListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)nameListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            nameListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)nameListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            nameListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     /**
@@ -234,10 +234,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(nameListeners != null)))
             throw new AssertionError();
         if (nameListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)nameListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)nameListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     nameListeners.remove(this);
             }
         }
@@ -293,9 +293,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             value = d;
             onValueChanged(d1);
             if (valueListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)valueListeners.get(this);
-                if (changesupport != null)
-                    changesupport.fireValueChanged(getValueEvent(), d, d1);
+                ChangeSupport support = (ChangeSupport)valueListeners.get(this);
+                if (support != null)
+                    support.fireValueChanged(getValueEvent(), d, d1);
             }
         }
     }
@@ -322,12 +322,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (valueListeners == null)
             valueListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)valueListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            valueListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)valueListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            valueListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     public void removeValueListener(ValueListener valuelistener) {
@@ -336,10 +336,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(valueListeners != null)))
             throw new AssertionError();
         if (valueListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)valueListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)valueListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     valueListeners.remove(this);
             }
         }
@@ -392,9 +392,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             initialValue = d;
             onInitialValueChanged(d1);
             if (initialValueListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)initialValueListeners.get(this);
-                if (changesupport != null)
-                    changesupport.fireValueChanged(getInitialValueEvent(), d, d1);
+                ChangeSupport support = (ChangeSupport)initialValueListeners.get(this);
+                if (support != null)
+                    support.fireValueChanged(getInitialValueEvent(), d, d1);
             }
         }
     }
@@ -415,12 +415,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (initialValueListeners == null)
             initialValueListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)initialValueListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            initialValueListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)initialValueListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            initialValueListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     public void removeInitialValueListener(ValueListener valuelistener) {
@@ -429,10 +429,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(initialValueListeners != null)))
             throw new AssertionError();
         if (initialValueListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)initialValueListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)initialValueListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     initialValueListeners.remove(this);
             }
         }
@@ -487,11 +487,11 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             lowerLimit = utf;
             onLowerLimitChanged(utf1);
             if (lowerLimitListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)lowerLimitListeners.get(this);
+                ChangeSupport support = (ChangeSupport)lowerLimitListeners.get(this);
                 // Limits have no event getter. The listener event is a new ParameterReference
                 // built from the lower limit id.
-                if (changesupport != null)
-                    changesupport.fireValueChanged(new ParameterReference(this, getParameterType().lowerLimitId()), utf, utf1);
+                if (support != null)
+                    support.fireValueChanged(new ParameterReference(this, getParameterType().lowerLimitId()), utf, utf1);
             }
         }
     }
@@ -512,12 +512,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (lowerLimitListeners == null)
             lowerLimitListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)lowerLimitListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            lowerLimitListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)lowerLimitListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            lowerLimitListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     /**
@@ -531,10 +531,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(lowerLimitListeners != null)))
             throw new AssertionError();
         if (lowerLimitListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)lowerLimitListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)lowerLimitListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     lowerLimitListeners.remove(this);
             }
         }
@@ -583,9 +583,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             upperLimit = utf;
             onUpperLimitChanged(utf1);
             if (upperLimitListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)upperLimitListeners.get(this);
-                if (changesupport != null)
-                    changesupport.fireValueChanged(new ParameterReference(this, getParameterType().upperLimitId()), utf, utf1);
+                ChangeSupport support = (ChangeSupport)upperLimitListeners.get(this);
+                if (support != null)
+                    support.fireValueChanged(new ParameterReference(this, getParameterType().upperLimitId()), utf, utf1);
             }
         }
     }
@@ -606,12 +606,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (upperLimitListeners == null)
             upperLimitListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)upperLimitListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            upperLimitListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)upperLimitListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            upperLimitListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     public void removeUpperLimitListener(ValueListener valuelistener) {
@@ -622,10 +622,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(upperLimitListeners != null)))
             throw new AssertionError();
         if (upperLimitListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)upperLimitListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)upperLimitListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     upperLimitListeners.remove(this);
             }
         }
@@ -673,9 +673,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             enabled = flag;
             onEnabledChanged(flag1);
             if (enabledListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)enabledListeners.get(this);
-                if (changesupport != null)
-                    changesupport.fireValueChanged(getEnabledEvent(), flag, flag1);
+                ChangeSupport support = (ChangeSupport)enabledListeners.get(this);
+                if (support != null)
+                    support.fireValueChanged(getEnabledEvent(), flag, flag1);
             }
         }
     }
@@ -696,12 +696,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (enabledListeners == null)
             enabledListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)enabledListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            enabledListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)enabledListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            enabledListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     public void removeEnabledListener(ValueListener valuelistener) {
@@ -710,10 +710,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(enabledListeners != null)))
             throw new AssertionError();
         if (enabledListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)enabledListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)enabledListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     enabledListeners.remove(this);
             }
         }
@@ -764,9 +764,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             curve = u;
             onCurveChanged(u1);
             if (curveListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)curveListeners.get(this);
-                if (changesupport != null)
-                    changesupport.fireValueChanged(getCurveEvent(), u, u1);
+                ChangeSupport support = (ChangeSupport)curveListeners.get(this);
+                if (support != null)
+                    support.fireValueChanged(getCurveEvent(), u, u1);
             }
         }
     }
@@ -787,12 +787,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (curveListeners == null)
             curveListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)curveListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            curveListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)curveListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            curveListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     public void removeCurveListener(ValueListener valuelistener) {
@@ -801,10 +801,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(curveListeners != null)))
             throw new AssertionError();
         if (curveListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)curveListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)curveListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     curveListeners.remove(this);
             }
         }
@@ -854,9 +854,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             modulation = d;
             onModulationChanged(d1);
             if (modulationListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)modulationListeners.get(this);
-                if (changesupport != null)
-                    changesupport.fireValueChanged(getModulationEvent(), d, d1);
+                ChangeSupport support = (ChangeSupport)modulationListeners.get(this);
+                if (support != null)
+                    support.fireValueChanged(getModulationEvent(), d, d1);
             }
         }
     }
@@ -877,12 +877,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (modulationListeners == null)
             modulationListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)modulationListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            modulationListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)modulationListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            modulationListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     public void removeModulationListener(ValueListener valuelistener) {
@@ -891,10 +891,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(modulationListeners != null)))
             throw new AssertionError();
         if (modulationListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)modulationListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)modulationListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     modulationListeners.remove(this);
             }
         }
@@ -945,9 +945,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             scale = d;
             onScaleChanged(d1);
             if (scaleListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)scaleListeners.get(this);
-                if (changesupport != null)
-                    changesupport.fireValueChanged(getScaleEvent(), d, d1);
+                ChangeSupport support = (ChangeSupport)scaleListeners.get(this);
+                if (support != null)
+                    support.fireValueChanged(getScaleEvent(), d, d1);
             }
         }
     }
@@ -968,12 +968,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (scaleListeners == null)
             scaleListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)scaleListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            scaleListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)scaleListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            scaleListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     public void removeScaleListener(ValueListener valuelistener) {
@@ -982,10 +982,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(scaleListeners != null)))
             throw new AssertionError();
         if (scaleListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)scaleListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)scaleListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     scaleListeners.remove(this);
             }
         }
@@ -1036,9 +1036,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             gain = d;
             onGainChanged(d1);
             if (gainListeners != null) {
-                ChangeSupport changesupport = (ChangeSupport)gainListeners.get(this);
-                if (changesupport != null)
-                    changesupport.fireValueChanged(getGainEvent(), d, d1);
+                ChangeSupport support = (ChangeSupport)gainListeners.get(this);
+                if (support != null)
+                    support.fireValueChanged(getGainEvent(), d, d1);
             }
         }
     }
@@ -1059,12 +1059,12 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (gainListeners == null)
             gainListeners = new HashMap();
-        ChangeSupport changesupport = (ChangeSupport)gainListeners.get(this);
-        if (changesupport == null) {
-            changesupport = new ChangeSupport();
-            gainListeners.put(this, changesupport);
+        ChangeSupport support = (ChangeSupport)gainListeners.get(this);
+        if (support == null) {
+            support = new ChangeSupport();
+            gainListeners.put(this, support);
         }
-        changesupport.addListener(valuelistener);
+        support.addListener(valuelistener);
     }
     
     public void removeGainListener(ValueListener valuelistener) {
@@ -1073,10 +1073,10 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         if (!(assertionsDisabled || EnumRegistry.isLicensed(gainListeners != null)))
             throw new AssertionError();
         if (gainListeners != null) {
-            ChangeSupport changesupport = (ChangeSupport)gainListeners.get(this);
-            if (changesupport != null) {
-                changesupport.removeListener(valuelistener);
-                if (changesupport.getListenerCount() == 0)
+            ChangeSupport support = (ChangeSupport)gainListeners.get(this);
+            if (support != null) {
+                support.removeListener(valuelistener);
+                if (support.getListenerCount() == 0)
                     gainListeners.remove(this);
             }
         }
