@@ -176,16 +176,16 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             // (new, old). Moving notifyChange after the assignment would run it against the new
             // state.
             notifyChange(getParameterType().nameId(), this, s);
-            String s1 = name;
+            String oldName = name;
             name = s;
-            onNameChanged(s1);
+            onNameChanged(oldName);
             // Listeners fire only after the hook returns, so they see any state the hook has
             // adjusted. The event object is built only when this instance has listeners of this
             // kind.
             if (nameListeners != null) {
                 ChangeSupport support = (ChangeSupport)nameListeners.get(this);
                 if (support != null)
-                    support.fireValueChanged(getNameEvent(), s, s1);
+                    support.fireValueChanged(getNameEvent(), s, oldName);
             }
         }
     }
@@ -194,7 +194,7 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
      * Hook for subclasses. It receives the previous name, while the field already holds the new
      * one.
      */
-    protected void onNameChanged(String s) {
+    protected void onNameChanged(String oldName) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
@@ -289,13 +289,13 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         // listeners.
         if (d != value) {
             notifyChange(getParameterType().valueId(), this, d);
-            double d1 = value;
+            double oldValue = value;
             value = d;
-            onValueChanged(d1);
+            onValueChanged(oldValue);
             if (valueListeners != null) {
                 ChangeSupport support = (ChangeSupport)valueListeners.get(this);
                 if (support != null)
-                    support.fireValueChanged(getValueEvent(), d, d1);
+                    support.fireValueChanged(getValueEvent(), d, oldValue);
             }
         }
     }
@@ -303,7 +303,7 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
     /**
      * Receives the previous value, while the field already holds the new one.
      */
-    protected void onValueChanged(double d) {
+    protected void onValueChanged(double oldValue) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
@@ -388,18 +388,18 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
             throw new AssertionError();
         if (d != initialValue) {
             notifyChange(getParameterType().initialValueId(), this, d);
-            double d1 = initialValue;
+            double oldInitialValue = initialValue;
             initialValue = d;
-            onInitialValueChanged(d1);
+            onInitialValueChanged(oldInitialValue);
             if (initialValueListeners != null) {
                 ChangeSupport support = (ChangeSupport)initialValueListeners.get(this);
                 if (support != null)
-                    support.fireValueChanged(getInitialValueEvent(), d, d1);
+                    support.fireValueChanged(getInitialValueEvent(), d, oldInitialValue);
             }
         }
     }
     
-    protected void onInitialValueChanged(double d) {
+    protected void onInitialValueChanged(double oldInitialValue) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
@@ -483,20 +483,20 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         // non-null limits count as equal when UTF.equals says so.
         if (lowerLimit == null && utf != null || lowerLimit != null && !lowerLimit.equals(utf)) {
             notifyChange(getParameterType().lowerLimitId(), this, utf, false);
-            UTF utf1 = lowerLimit;
+            UTF oldLowerLimit = lowerLimit;
             lowerLimit = utf;
-            onLowerLimitChanged(utf1);
+            onLowerLimitChanged(oldLowerLimit);
             if (lowerLimitListeners != null) {
                 ChangeSupport support = (ChangeSupport)lowerLimitListeners.get(this);
                 // Limits have no event getter. The listener event is a new ParameterReference
                 // built from the lower limit id.
                 if (support != null)
-                    support.fireValueChanged(new ParameterReference(this, getParameterType().lowerLimitId()), utf, utf1);
+                    support.fireValueChanged(new ParameterReference(this, getParameterType().lowerLimitId()), utf, oldLowerLimit);
             }
         }
     }
     
-    protected void onLowerLimitChanged(UTF utf) {
+    protected void onLowerLimitChanged(UTF oldLowerLimit) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
@@ -579,18 +579,18 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         // Uses the same null-handling comparison as changeLowerLimit.
         if (upperLimit == null && utf != null || upperLimit != null && !upperLimit.equals(utf)) {
             notifyChange(getParameterType().upperLimitId(), this, utf, false);
-            UTF utf1 = upperLimit;
+            UTF oldUpperLimit = upperLimit;
             upperLimit = utf;
-            onUpperLimitChanged(utf1);
+            onUpperLimitChanged(oldUpperLimit);
             if (upperLimitListeners != null) {
                 ChangeSupport support = (ChangeSupport)upperLimitListeners.get(this);
                 if (support != null)
-                    support.fireValueChanged(new ParameterReference(this, getParameterType().upperLimitId()), utf, utf1);
+                    support.fireValueChanged(new ParameterReference(this, getParameterType().upperLimitId()), utf, oldUpperLimit);
             }
         }
     }
     
-    protected void onUpperLimitChanged(UTF utf) {
+    protected void onUpperLimitChanged(UTF oldUpperLimit) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
@@ -666,21 +666,21 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
     protected void changeEnabled(boolean flag) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
-        // flag1 goes to onEnabledChanged and to the listeners as the previous state.
+        // oldEnabled goes to onEnabledChanged and to the listeners as the previous state.
         if (flag != enabled) {
             notifyChange(getParameterType().enabledId(), this, flag);
-            boolean flag1 = enabled;
+            boolean oldEnabled = enabled;
             enabled = flag;
-            onEnabledChanged(flag1);
+            onEnabledChanged(oldEnabled);
             if (enabledListeners != null) {
                 ChangeSupport support = (ChangeSupport)enabledListeners.get(this);
                 if (support != null)
-                    support.fireValueChanged(getEnabledEvent(), flag, flag1);
+                    support.fireValueChanged(getEnabledEvent(), flag, oldEnabled);
             }
         }
     }
     
-    protected void onEnabledChanged(boolean flag) {
+    protected void onEnabledChanged(boolean oldEnabled) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
@@ -760,18 +760,18 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         // equals. The comparison uses equals, not identity.
         if (!u.equals(curve)) {
             notifyChange(getParameterType().curveId(), this, u);
-            CurveType u1 = curve;
+            CurveType oldCurve = curve;
             curve = u;
-            onCurveChanged(u1);
+            onCurveChanged(oldCurve);
             if (curveListeners != null) {
                 ChangeSupport support = (ChangeSupport)curveListeners.get(this);
                 if (support != null)
-                    support.fireValueChanged(getCurveEvent(), u, u1);
+                    support.fireValueChanged(getCurveEvent(), u, oldCurve);
             }
         }
     }
     
-    protected void onCurveChanged(CurveType u) {
+    protected void onCurveChanged(CurveType oldCurve) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
@@ -850,18 +850,18 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         // Uses the same != comparison as changeValue, with the same -0.0 and NaN behaviour.
         if (d != modulation) {
             notifyChange(getParameterType().modulationId(), this, d);
-            double d1 = modulation;
+            double oldModulation = modulation;
             modulation = d;
-            onModulationChanged(d1);
+            onModulationChanged(oldModulation);
             if (modulationListeners != null) {
                 ChangeSupport support = (ChangeSupport)modulationListeners.get(this);
                 if (support != null)
-                    support.fireValueChanged(getModulationEvent(), d, d1);
+                    support.fireValueChanged(getModulationEvent(), d, oldModulation);
             }
         }
     }
     
-    protected void onModulationChanged(double d) {
+    protected void onModulationChanged(double oldModulation) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
@@ -941,18 +941,18 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         // fresh parameter fires nothing.
         if (d != scale) {
             notifyChange(getParameterType().scaleId(), this, d);
-            double d1 = scale;
+            double oldScale = scale;
             scale = d;
-            onScaleChanged(d1);
+            onScaleChanged(oldScale);
             if (scaleListeners != null) {
                 ChangeSupport support = (ChangeSupport)scaleListeners.get(this);
                 if (support != null)
-                    support.fireValueChanged(getScaleEvent(), d, d1);
+                    support.fireValueChanged(getScaleEvent(), d, oldScale);
             }
         }
     }
     
-    protected void onScaleChanged(double d) {
+    protected void onScaleChanged(double oldScale) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
@@ -1032,18 +1032,18 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
         // fresh parameter fires nothing.
         if (d != gain) {
             notifyChange(getParameterType().gainId(), this, d);
-            double d1 = gain;
+            double oldGain = gain;
             gain = d;
-            onGainChanged(d1);
+            onGainChanged(oldGain);
             if (gainListeners != null) {
                 ChangeSupport support = (ChangeSupport)gainListeners.get(this);
                 if (support != null)
-                    support.fireValueChanged(getGainEvent(), d, d1);
+                    support.fireValueChanged(getGainEvent(), d, oldGain);
             }
         }
     }
     
-    protected void onGainChanged(double d) {
+    protected void onGainChanged(double oldGain) {
         if (!(assertionsDisabled || EnumRegistry.isLicensed(isContextValid())))
             throw new AssertionError();
         else
