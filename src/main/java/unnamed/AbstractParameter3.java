@@ -31,9 +31,9 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
      * disposed.
      */
     private static HashMap valueListeners;
-    protected double value = (double)0.0;
+    protected double value = 0.0;
     private static HashMap initialValueListeners;
-    protected double initialValue = (double)0.0;
+    protected double initialValue = 0.0;
     private static HashMap lowerLimitListeners;
     /**
      * Limits start as null, meaning no limit is set, and the setters accept null to clear a limit.
@@ -46,11 +46,11 @@ public abstract class AbstractParameter3 extends BaseItem implements ParameterHo
     private static HashMap curveListeners;
     protected CurveType curve = CurveType.LINEAR;
     private static HashMap modulationListeners;
-    protected double modulation = (double)0.0;
+    protected double modulation = 0.0;
     private static HashMap scaleListeners;
-    protected double scale = (double)1.0;
+    protected double scale = 1.0;
     private static HashMap gainListeners;
-    protected double gain = (double)1.0;
+    protected double gain = 1.0;
     /**
      * True when assertions are off for this class. Every precondition below is written as
      * "assertionsDisabled || check", so with assertions off none of the checks runs and bad input
