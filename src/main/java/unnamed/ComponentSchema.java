@@ -28,8 +28,8 @@ public class ComponentSchema extends SchemaBase {
 		super("component", 97);
 	}
 
-	protected ComponentSchema(String name, int bla) {
-		super(name, bla);
+	protected ComponentSchema(String name, int id) {
+		super(name, id);
 	}
 
 	@Override
