@@ -92,17 +92,17 @@ public class ConnectionGraph
      */
     public void buildFrom( final Collection< FailureHandler > errors ) throws ConnectionException
     {
-        final AbstractDeviceGraph f = document;
+        final AbstractDeviceGraph deviceGraph = document;
         // Inputs first, then graph members, then outputs: connections are resolved in this same
         // order below.
         final List< GraphNode > all = new ArrayList<>();
-        all.addAll( f.getInputNodes() );
-        f.forEachNode( ( Consumer< GraphNode > ) node -> {
+        all.addAll( deviceGraph.getInputNodes() );
+        deviceGraph.forEachNode( ( Consumer< GraphNode > ) node -> {
             if ( node.isGraphMember() ) {
                 all.add( node );
             }
         } );
-        all.addAll( f.getOutputNodes() );
+        all.addAll( deviceGraph.getOutputNodes() );
 
         // Every node must be present before any edge is added, because an edge can only join nodes
         // already in the graph.
@@ -113,9 +113,9 @@ public class ConnectionGraph
         // All nodes are added, now add and resolve the connections
         final List< Map.Entry< GraphNode, GraphNode > > feedbackFixups = new ArrayList<>();
         // Every node of the document is attached, including nodes that are not graph members.
-        f.forEachNode( ( Consumer< GraphNode > ) node -> node.attach( this ) );
+        deviceGraph.forEachNode( ( Consumer< GraphNode > ) node -> node.attach( this ) );
         for ( final GraphNode targetNode : all ) {
-            if ( !f.accepts( targetNode ) || targetNode.getDeviceReference() == null ) {
+            if ( !deviceGraph.accepts( targetNode ) || targetNode.getDeviceReference() == null ) {
                 continue;
             }
             final DeviceReference deviceRef = targetNode.getDeviceReference();
@@ -224,17 +224,17 @@ public class ConnectionGraph
                 return new SourceResult( sPin.getNode(), sPin.getPinIndex() );
             }
 
-            final ContainerBinding clr = ( ContainerBinding ) source.getComponent( ContainerBinding.class );
+            final ContainerBinding binding = ( ContainerBinding ) source.getComponent( ContainerBinding.class );
             // An inactive binding on an OUT port is followed through its IN port
-            if ( ( clr != null ) && !clr.isActive() ) {
+            if ( ( binding != null ) && !binding.isActive() ) {
                 if ( ( source instanceof NamedPort ) && ( ( NamedPort ) source ).getName().equals( "OUT" ) ) {
-                    final Port port = clr.getPorts().find( "IN" );
+                    final Port port = binding.getPorts().find( "IN" );
                     if ( port instanceof DevicePort ) {
                         final DevicePort portSource = ( DevicePort ) port;
                         final SourceResult result = resolveSource( new SourceResult( portSource, 0 ), pinReference );
                         // Following an inactive external link marks the result recurrent.
                         // buildFrom then treats the connection as feedback that may be cut.
-                        if ( result != null && clr.getDescriptor().getType().equals( LinkType.EXTERNAL ) ) {
+                        if ( result != null && binding.getDescriptor().getType().equals( LinkType.EXTERNAL ) ) {
                             result.setRecurrent( true );
                         }
                         return result;
@@ -246,37 +246,37 @@ public class ConnectionGraph
             return resolveSource( new SourceResult( pd ), pinReference );
         }
         if ( v instanceof ModuleNode ) {
-            final ModuleEntry mre = ( ( ModuleNode ) v ).getEntry( pinReference.getIndex() );
-            assert Guard.check( !belongsToDocument( mre ) );
+            final ModuleEntry entry = ( ( ModuleNode ) v ).getEntry( pinReference.getIndex() );
+            assert Guard.check( !belongsToDocument( entry ) );
             // Follows pin 0 of the module entry selected by the pin index.
-            return resolveSource( new SourceResult( mre.getDeviceReference().getPin( 0 ) ), pinReference );
+            return resolveSource( new SourceResult( entry.getDeviceReference().getPin( 0 ) ), pinReference );
         }
         if ( v instanceof PinNode ) {
             final PinNode pin = ( PinNode ) v;
             if ( !belongsToDocument( pin ) ) {
                 // The pin is resolved through the module that owns it
-                final ModuleNode cMRE = ( ModuleNode ) pin.getOwner();
-                if ( cMRE == null ) {
+                final ModuleNode ownerModule = ( ModuleNode ) pin.getOwner();
+                if ( ownerModule == null ) {
                     return null;
                 }
                 // The pin's position in its owning module picks the document pin. For example,
                 // position 0 maps to pin node 0 and position 2 maps to pin node 1.
-                final int ap = cMRE.indexOf( ( ModulePin ) pin );
-                assert Guard.check( ap >= 0 );
-                if ( cMRE instanceof CompoundModule ) {
-                    final CompoundModule subGraph = ( CompoundModule ) cMRE;
-                    assert Guard.check( ( ap == 0 ) || ( ap == 1 ) || ( ap == 2 ) );
-                    if ( ap == 2 ) {
+                final int pinPosition = ownerModule.indexOf( ( ModulePin ) pin );
+                assert Guard.check( pinPosition >= 0 );
+                if ( ownerModule instanceof CompoundModule ) {
+                    final CompoundModule subGraph = ( CompoundModule ) ownerModule;
+                    assert Guard.check( ( pinPosition == 0 ) || ( pinPosition == 1 ) || ( pinPosition == 2 ) );
+                    if ( pinPosition == 2 ) {
                         return new SourceResult( document.getPinNode( 1 ), ref.getPinIndex() );
                     }
-                    if ( subGraph.getConfig().isExtended() && ( ap == 1 ) ) {
+                    if ( subGraph.getConfig().isExtended() && ( pinPosition == 1 ) ) {
                         final AuxNode auxNode = document.getRoot().getAuxNode();
                         assert Guard.check( auxNode != null );
                         return new SourceResult( auxNode, 8 );
                     }
-                    return new SourceResult( document.getPinNode( ap ), ref.getPinIndex() );
+                    return new SourceResult( document.getPinNode( pinPosition ), ref.getPinIndex() );
                 } // Chase down the input pin on the module
-                return resolveSource( new SourceResult( cMRE.getDeviceReference().getPin( ap ) ), pinReference );
+                return resolveSource( new SourceResult( ownerModule.getDeviceReference().getPin( pinPosition ) ), pinReference );
             }
         }
         // A source with a disabled binding resolves to null
@@ -428,8 +428,8 @@ public class ConnectionGraph
         if ( node instanceof Portal ) {
             final Portal portal = ( Portal ) node;
             if ( portal.getTarget() != null ) {
-                final RoutingTarget mpt = portal.getTarget();
-                final OutputSlot output = mpt.export( sink, node, kind );
+                final RoutingTarget routingTarget = portal.getTarget();
+                final OutputSlot output = routingTarget.export( sink, node, kind );
                 if ( kind.equals( ExportKind.CONNECTIONS ) ) {
                     for ( final Edge edge : outgoingEdges( node ) ) {
                         final GraphNode target = targetOf( edge );
@@ -438,11 +438,11 @@ public class ConnectionGraph
                 }
             }
         } else if ( node instanceof ChannelNode ) {
-            final ChannelNode fc = ( ChannelNode ) node;
-            final ForeignChannel fd = fc.getChannel();
-            final AudioSource channelAudioSource = fd.getAudioSource();
+            final ChannelNode channelNode = ( ChannelNode ) node;
+            final ForeignChannel channel = channelNode.getChannel();
+            final AudioSource channelAudioSource = channel.getAudioSource();
             if ( kind.equals( ExportKind.OBJECTS ) ) {
-                sink.addNode( fd );
+                sink.addNode( channel );
             }
             if ( kind.equals( ExportKind.CONNECTIONS ) ) {
                 if ( ( channelAudioSource != null ) && sink.containsVertex( channelAudioSource ) ) {
@@ -450,11 +450,11 @@ public class ConnectionGraph
                         // Drop the incoming edges of a bus node before connecting it
                         sink.removeAllEdges( new ArrayList<>( sink.incomingEdgesOf( node ) ) );
                     }
-                    sink.connect( channelAudioSource, fd );
+                    sink.connect( channelAudioSource, channel );
                 }
                 // Added whenever connections are exported, even when the audio source is missing
                 // or not in the sink.
-                sink.connect( fd, node );
+                sink.connect( channel, node );
             }
         } else if ( node instanceof LocalChannelNode ) {
             final LocalChannel localChannel = ( ( LocalChannelNode ) node ).getLocalChannel();
@@ -477,10 +477,10 @@ public class ConnectionGraph
                 }
             }
         } else if ( node instanceof ActiveNode ) {
-            final ActiveNode eax = ( ActiveNode ) node;
+            final ActiveNode activeNode = ( ActiveNode ) node;
             // A bypassed node connects each upstream source to each downstream target. For
             // example, 2 incoming and 3 outgoing edges give 6 connections.
-            if ( ( eax.getConnectionCount() == 0 ) && eax.isBypassable() ) {
+            if ( ( activeNode.getConnectionCount() == 0 ) && activeNode.isBypassable() ) {
                 if ( kind.equals( ExportKind.CONNECTIONS ) ) {
                     // Bypass this node, connect upstream to downstream
                     for ( final Edge outgoing : outgoingEdges( node ) ) {
@@ -490,9 +490,9 @@ public class ConnectionGraph
                     }
                 }
             }
-            for ( final RoutingTarget pt : ( List< RoutingTarget > ) eax.getRoutingTargets() ) {
-                pt.export( sink, node, kind );
-                final Envelope envelope = pt.getEnvelope();
+            for ( final RoutingTarget routingTarget : ( List< RoutingTarget > ) activeNode.getRoutingTargets() ) {
+                routingTarget.export( sink, node, kind );
+                final Envelope envelope = routingTarget.getEnvelope();
                 if ( ( envelope != null ) && kind.equals( ExportKind.OBJECTS ) ) {
                     // Add the envelope nodes to the sink
                     sink.addNode( envelope.getControlNode() );
@@ -510,8 +510,8 @@ public class ConnectionGraph
                     }
                 }
             }
-            if ( eax instanceof ExportingActiveNode ) {
-                final ExternalActiveNode externalActiveNode = ( ( ExportingActiveNode ) eax ).getExternalNode();
+            if ( activeNode instanceof ExportingActiveNode ) {
+                final ExternalActiveNode externalActiveNode = ( ( ExportingActiveNode ) activeNode ).getExternalNode();
                 if ( kind.equals( ExportKind.OBJECTS ) ) {
                     sink.addNode( externalActiveNode );
                 }
@@ -567,18 +567,18 @@ public class ConnectionGraph
     private OutputSlot resolveOutput( final GraphNode node )
     {
         if ( node instanceof Portal ) {
-            final RoutingTarget mpt = ( ( Portal ) node ).getTarget();
-            if ( mpt != null ) {
-                final Envelope envelope = mpt.getEnvelope();
+            final RoutingTarget routingTarget = ( ( Portal ) node ).getTarget();
+            if ( routingTarget != null ) {
+                final Envelope envelope = routingTarget.getEnvelope();
                 if ( envelope != null ) {
                     return envelope.getInputNode();
                 }
-                final StageList list = mpt.getStages();
+                final StageList list = routingTarget.getStages();
                 final int len = list.size();
                 if ( len > 0 ) {
                     return list.get( len - 1 ).getOutput();
                 }
-                return mpt;
+                return routingTarget;
             }
         }
         return node;
