@@ -300,15 +300,15 @@ class AttributeChangeListener2 implements ChangeListener {
      * including strong-reference bookkeeping.
      */
     @Override
-    public void aboutToChangeOneToOneRelationship(ChainParameter param, ModelObject wrapper, ModelObject item, boolean breakLinks) {
-        if (document.isForeignChain(param, wrapper)) {
+    public void aboutToChangeOneToOneRelationship(ChainParameter param, ModelObject owner, ModelObject item, boolean breakLinks) {
+        if (document.isForeignChain(param, owner)) {
             return;
         }
         boolean strong = param.getStrength() == ReferenceStrength.STRONG;
         if (strong) {
             // The old strong target is released first, so the repeated check below sees the
             // reference set without it.
-            ModelObject oldReference = (ModelObject) param.getTarget(wrapper);
+            ModelObject oldReference = (ModelObject) param.getTarget(owner);
             if (oldReference != null) {
                 document.removeStrongRef(oldReference, breakLinks);
             }
@@ -318,7 +318,7 @@ class AttributeChangeListener2 implements ChangeListener {
             if (!document.loading && !document.restoring && !document.transaction().isOpen()) {
                 // A null item clears the relationship and is never reported as repeated.
                 boolean repeated = strong && item != null && document.strongRefs.contains(item);
-                document.changeNotifier().notifyItemReplaced(param, wrapper, item, repeated, breakLinks);
+                document.changeNotifier().notifyItemReplaced(param, owner, item, repeated, breakLinks);
             }
 
             document.notifyChanged();
