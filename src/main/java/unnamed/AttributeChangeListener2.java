@@ -308,7 +308,7 @@ class AttributeChangeListener2 implements ChangeListener {
         if (strong) {
             // The old strong target is released first, so the repeated check below sees the
             // reference set without it.
-            ModelObject oldReference = (ModelObject) param.getTarget(owner);
+            ModelObject oldReference = param.getTarget(owner);
             if (oldReference != null) {
                 document.removeStrongRef(oldReference, breakLinks);
             }
