@@ -135,7 +135,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             active = value;
             onActiveChanged(oldValue);
             if (activeListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)activeListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = activeListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getActiveParameter(), value, oldValue);
                 }
@@ -163,7 +163,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (activeListeners == null) {
             activeListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)activeListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = activeListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             activeListeners.put(this, support);
@@ -180,7 +180,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((activeListeners != null));
         if (activeListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)activeListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = activeListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 // Dropping the empty entry means that an entry in the map always has at least one
@@ -222,7 +222,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             visible = value;
             onVisibleChanged(oldValue);
             if (visibleListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)visibleListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = visibleListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getVisibleParameter(), value, oldValue);
                 }
@@ -246,7 +246,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (visibleListeners == null) {
             visibleListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)visibleListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = visibleListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             visibleListeners.put(this, support);
@@ -262,7 +262,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((visibleListeners != null));
         if (visibleListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)visibleListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = visibleListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -302,7 +302,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             enabled = value;
             onEnabledChanged(oldValue);
             if (enabledListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)enabledListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = enabledListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getEnabledParameter(), value, oldValue);
                 }
@@ -326,7 +326,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (enabledListeners == null) {
             enabledListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)enabledListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = enabledListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             enabledListeners.put(this, support);
@@ -342,7 +342,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((enabledListeners != null));
         if (enabledListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)enabledListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = enabledListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -379,7 +379,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             locked = value;
             onLockedChanged(oldValue);
             if (lockedListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)lockedListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = lockedListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getLockedParameter(), value, oldValue);
                 }
@@ -403,7 +403,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (lockedListeners == null) {
             lockedListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)lockedListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = lockedListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             lockedListeners.put(this, support);
@@ -419,7 +419,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((lockedListeners != null));
         if (lockedListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)lockedListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = lockedListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -456,7 +456,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             muted = value;
             onMutedChanged(oldValue);
             if (mutedListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)mutedListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = mutedListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getMutedParameter(), value, oldValue);
                 }
@@ -480,7 +480,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (mutedListeners == null) {
             mutedListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)mutedListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = mutedListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             mutedListeners.put(this, support);
@@ -496,7 +496,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((mutedListeners != null));
         if (mutedListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)mutedListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = mutedListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -533,7 +533,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             soloed = value;
             onSoloedChanged(oldValue);
             if (soloedListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)soloedListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = soloedListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getSoloedParameter(), value, oldValue);
                 }
@@ -557,7 +557,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (soloedListeners == null) {
             soloedListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)soloedListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = soloedListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             soloedListeners.put(this, support);
@@ -573,7 +573,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((soloedListeners != null));
         if (soloedListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)soloedListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = soloedListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -610,7 +610,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             armed = value;
             onArmedChanged(oldValue);
             if (armedListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)armedListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = armedListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getArmedParameter(), value, oldValue);
                 }
@@ -634,7 +634,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (armedListeners == null) {
             armedListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)armedListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = armedListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             armedListeners.put(this, support);
@@ -650,7 +650,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((armedListeners != null));
         if (armedListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)armedListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = armedListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -687,7 +687,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             monitoring = value;
             onMonitoringChanged(oldValue);
             if (monitoringListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)monitoringListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = monitoringListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getMonitoringParameter(), value, oldValue);
                 }
@@ -711,7 +711,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (monitoringListeners == null) {
             monitoringListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)monitoringListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = monitoringListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             monitoringListeners.put(this, support);
@@ -727,7 +727,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((monitoringListeners != null));
         if (monitoringListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)monitoringListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = monitoringListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -764,7 +764,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             recording = value;
             onRecordingChanged(oldValue);
             if (recordingListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)recordingListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = recordingListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getRecordingParameter(), value, oldValue);
                 }
@@ -788,7 +788,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (recordingListeners == null) {
             recordingListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)recordingListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = recordingListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             recordingListeners.put(this, support);
@@ -804,7 +804,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((recordingListeners != null));
         if (recordingListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)recordingListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = recordingListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -841,7 +841,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             pinned = value;
             onPinnedChanged(oldValue);
             if (pinnedListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)pinnedListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = pinnedListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getPinnedParameter(), value, oldValue);
                 }
@@ -865,7 +865,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (pinnedListeners == null) {
             pinnedListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)pinnedListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = pinnedListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             pinnedListeners.put(this, support);
@@ -881,7 +881,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((pinnedListeners != null));
         if (pinnedListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)pinnedListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = pinnedListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -919,7 +919,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             expanded = value;
             onExpandedChanged(oldValue);
             if (expandedListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)expandedListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = expandedListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getExpandedParameter(), value, oldValue);
                 }
@@ -943,7 +943,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (expandedListeners == null) {
             expandedListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)expandedListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = expandedListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             expandedListeners.put(this, support);
@@ -959,7 +959,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((expandedListeners != null));
         if (expandedListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)expandedListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = expandedListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -997,7 +997,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             collapsed = value;
             onCollapsedChanged(oldValue);
             if (collapsedListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)collapsedListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = collapsedListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getCollapsedParameter(), value, oldValue);
                 }
@@ -1021,7 +1021,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (collapsedListeners == null) {
             collapsedListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)collapsedListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = collapsedListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             collapsedListeners.put(this, support);
@@ -1037,7 +1037,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((collapsedListeners != null));
         if (collapsedListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)collapsedListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = collapsedListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -1074,7 +1074,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             bypassed = value;
             onBypassedChanged(oldValue);
             if (bypassedListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)bypassedListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = bypassedListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getBypassedParameter(), value, oldValue);
                 }
@@ -1098,7 +1098,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (bypassedListeners == null) {
             bypassedListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)bypassedListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = bypassedListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             bypassedListeners.put(this, support);
@@ -1114,7 +1114,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((bypassedListeners != null));
         if (bypassedListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)bypassedListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = bypassedListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -1152,7 +1152,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             hidden = value;
             onHiddenChanged(oldValue);
             if (hiddenListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)hiddenListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = hiddenListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getHiddenParameter(), value, oldValue);
                 }
@@ -1176,7 +1176,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (hiddenListeners == null) {
             hiddenListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)hiddenListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = hiddenListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             hiddenListeners.put(this, support);
@@ -1192,7 +1192,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((hiddenListeners != null));
         if (hiddenListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)hiddenListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = hiddenListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -1233,7 +1233,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             readOnly = value;
             onReadOnlyChanged(oldValue);
             if (readOnlyListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)readOnlyListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = readOnlyListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getReadOnlyParameter(), value, oldValue);
                 }
@@ -1257,7 +1257,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (readOnlyListeners == null) {
             readOnlyListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)readOnlyListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = readOnlyListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             readOnlyListeners.put(this, support);
@@ -1273,7 +1273,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((readOnlyListeners != null));
         if (readOnlyListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)readOnlyListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = readOnlyListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
@@ -1310,7 +1310,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
             touched = value;
             onTouchedChanged(oldValue);
             if (touchedListeners != null) {
-                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)touchedListeners.get(this);
+                ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = touchedListeners.get(this);
                 if (support != null) {
                     support.fireValueChanged(getTouchedParameter(), value, oldValue);
                 }
@@ -1334,7 +1334,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         if (touchedListeners == null) {
             touchedListeners = new HashMap();
         }
-        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)touchedListeners.get(this);
+        ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = touchedListeners.get(this);
         if (support == null) {
             support = new ValueChangeSupport();
             touchedListeners.put(this, support);
@@ -1350,7 +1350,7 @@ public abstract class AbstractBooleanParameter extends ParameterStateTarget impl
         assert Preconditions.check(isOwnerThread());
         assert Preconditions.check((touchedListeners != null));
         if (touchedListeners != null) {
-            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = (ValueChangeSupport<Boolean,PropertyReference,ParameterValue>)touchedListeners.get(this);
+            ValueChangeSupport<Boolean,PropertyReference,ParameterValue> support = touchedListeners.get(this);
             if (support != null) {
                 support.removeListener(listener);
                 if (support.getListenerCount() == 0) {
