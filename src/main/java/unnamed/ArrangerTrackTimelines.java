@@ -48,49 +48,41 @@ public class ArrangerTrackTimelines extends AbstractArrangerTrackTimelines imple
    }
 
    protected ArrangerTrackGapWidget createGapWidget() {
-      ArrangerTrackGapWidget gap = ArrangerTrackGapWidget.create(this);
-      return gap;
+      return ArrangerTrackGapWidget.create(this);
    }
 
    @Override
    protected ThemeColor getBackgroundColor() {
-      ArrangerTheme theme = this.getTheme();
-      return theme.getTrackBackgroundColor();
+      return this.getTheme().getTrackBackgroundColor();
    }
 
    @Override
    protected ThemeColor getSeparatorColor() {
-      ArrangerTheme theme = this.getTheme();
-      return theme.getTrackTheme().getTimelineTheme().getGapColor();
+      return this.getTheme().getTrackTheme().getTimelineTheme().getGapColor();
    }
 
    protected TrackTimeline buildTrackTimeline(Track track) {
-      TrackTimeline timeline = TrackTimeline.create(track, this.context);
-      return timeline;
+      return TrackTimeline.create(track, this.context);
    }
 
    protected ClipTimeline buildClipTimeline(TrackGroup group) {
-      ClipTimeline timeline = ClipTimeline.create(group, this.context);
-      return timeline;
+      return ClipTimeline.create(group, this.context);
    }
 
    protected GroupTimeline buildGroupTimeline(Track track) {
-      GroupTimeline timeline = GroupTimeline.create(track, this.context);
-      return timeline;
+      return GroupTimeline.create(track, this.context);
    }
 
    /**
     * Summary rows and group rows are built identically from the same track and context.
     */
    protected GroupTimeline buildSummaryTimeline(Track track) {
-      GroupTimeline timeline = GroupTimeline.create(track, this.context);
-      return timeline;
+      return GroupTimeline.create(track, this.context);
    }
 
    public TimelineModel getTimelineModel() {
       // Returns whatever TimelineModel ancestor findAncestor yields. Insertion points need one.
-      TimelineModel model = (TimelineModel)this.findAncestor(TimelineModel.class);
-      return model;
+      return (TimelineModel)this.findAncestor(TimelineModel.class);
    }
 
    @Override
@@ -99,43 +91,36 @@ public class ArrangerTrackTimelines extends AbstractArrangerTrackTimelines imple
       double localX = TimelineCoordinates.toLocalX(this, x, model);
       double time = model.xToTime(localX);
       GridSettings grid = this.getApplication().getPreferences().getGridSettings();
-      TrackInsertionPoint point = new ArrangerTrackInsertionPoint(time, this.insertionOffset, slot, index, copying, inside, model.toTimelinePosition(event.getPosition()), grid);
-      return point;
+      return new ArrangerTrackInsertionPoint(time, this.insertionOffset, slot, index, copying, inside, model.toTimelinePosition(event.getPosition()), grid);
    }
 
    @Override
    protected GapWidget createGap() {
-      ArrangerTrackGapWidget gap = this.createGapWidget();
-      return gap;
+      return this.createGapWidget();
    }
 
    @Override
    protected Widget createSummaryWidget(Track track) {
-      GroupTimeline timeline = this.buildSummaryTimeline(track);
-      return timeline;
+      return this.buildSummaryTimeline(track);
    }
 
    @Override
    protected Widget createGroupWidget(Track track) {
-      GroupTimeline timeline = this.buildGroupTimeline(track);
-      return timeline;
+      return this.buildGroupTimeline(track);
    }
 
    @Override
    protected Widget createClipWidget(TrackGroup group) {
-      ClipTimeline timeline = this.buildClipTimeline(group);
-      return timeline;
+      return this.buildClipTimeline(group);
    }
 
    @Override
    protected Widget createTrackWidget(Track track) {
-      TrackTimeline timeline = this.buildTrackTimeline(track);
-      return timeline;
+      return this.buildTrackTimeline(track);
    }
 
    @Override
    public Theme getWidgetTheme() {
-      ArrangerTheme theme = this.getTheme();
-      return theme;
+      return this.getTheme();
    }
 }
