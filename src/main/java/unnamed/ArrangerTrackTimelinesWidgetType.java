@@ -38,8 +38,7 @@ public class ArrangerTrackTimelinesWidgetType extends TrackTimelinesWidgetType {
     * All three factory hooks use this, so each produces the class that getObjectClass reports.
     */
    protected ArrangerTrackTimelines createWidget() {
-      ArrangerTrackTimelines widget = new ArrangerTrackTimelines();
-      return widget;
+      return new ArrangerTrackTimelines();
    }
 
    @Override
@@ -54,19 +53,16 @@ public class ArrangerTrackTimelinesWidgetType extends TrackTimelinesWidgetType {
 
    @Override
    protected TrackListWidget newTrackListWidget() {
-      ArrangerTrackTimelines widget = this.createWidget();
-      return widget;
+      return this.createWidget();
    }
 
    @Override
    protected ListWidget newListWidget() {
-      ArrangerTrackTimelines widget = this.createWidget();
-      return widget;
+      return this.createWidget();
    }
 
    @Override
    protected ModelObject newObject() {
-      ArrangerTrackTimelines widget = this.createWidget();
-      return widget;
+      return this.createWidget();
    }
 }
