@@ -40,8 +40,7 @@ public class ArrangerTrackGapWidgetType extends GapWidgetType {
     * reports.
     */
    protected ArrangerTrackGapWidget createWidget() {
-      ArrangerTrackGapWidget widget = new ArrangerTrackGapWidget();
-      return widget;
+      return new ArrangerTrackGapWidget();
    }
 
    @Override
@@ -51,19 +50,16 @@ public class ArrangerTrackGapWidgetType extends GapWidgetType {
 
    @Override
    protected GapWidget newGapWidget() {
-      ArrangerTrackGapWidget widget = this.createWidget();
-      return widget;
+      return this.createWidget();
    }
 
    @Override
    protected PanelWidget newPanelWidget() {
-      ArrangerTrackGapWidget widget = this.createWidget();
-      return widget;
+      return this.createWidget();
    }
 
    @Override
    protected DocumentObject newObject() {
-      ArrangerTrackGapWidget widget = this.createWidget();
-      return widget;
+      return this.createWidget();
    }
 }
