@@ -39,8 +39,7 @@ public class ArrangerTrackMixerButtonsWidgetType extends MixerButtonsWidgetType 
     * reports.
     */
    protected ArrangerTrackMixerButtons createWidget() {
-      ArrangerTrackMixerButtons widget = new ArrangerTrackMixerButtons();
-      return widget;
+      return new ArrangerTrackMixerButtons();
    }
 
    @Override
@@ -55,13 +54,11 @@ public class ArrangerTrackMixerButtonsWidgetType extends MixerButtonsWidgetType 
 
    @Override
    protected PanelWidget newPanelWidget() {
-      ArrangerTrackMixerButtons widget = this.createWidget();
-      return widget;
+      return this.createWidget();
    }
 
    @Override
    protected DocumentObject newObject() {
-      ArrangerTrackMixerButtons widget = this.createWidget();
-      return widget;
+      return this.createWidget();
    }
 }
