@@ -27,10 +27,10 @@ public class MappingWidgetType extends AbstractWidget {
     }
 
     /**
-     * Lets subclasses reuse this dispatch under their own id and flag.
+     * Lets subclasses reuse this dispatch under their own name and id.
      */
-    protected MappingWidgetType(String id, int flag) {
-        super(id, flag);
+    protected MappingWidgetType(String name, int id) {
+        super(name, id);
     }
 
     @Override
