@@ -104,7 +104,7 @@ public class NoteExpressionRegionsType extends ObjectDataAccess
     {
         // The id 3769 must match the case label in the string accessors below.
         if(expressionDescriptor == null)
-            expressionDescriptor = new BoundedStringType("expression", 3769, INSTANCE, null, null, 0, 0x7fffffff, 394);
+            expressionDescriptor = new BoundedStringType("expression", 3769, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
         if(!$assertionsDisabled && !Licensing.licensed(expressionDescriptor != null))
             throw new AssertionError();
         else
