@@ -668,20 +668,20 @@ public abstract class ObservableParameter extends BaseItem implements ParameterM
             throw new AssertionError();
         } else if (i != this.depth) {
             notifyChange(getTypes().depthProperty(), this, i);
-            short addrOld = this.depth;
+            short depthOld = this.depth;
             this.depth = (short) i;
-            onDepthChanged(addrOld);
+            onDepthChanged(depthOld);
             if (depthListeners != null) {
                 ChangeSupport support = (ChangeSupport) depthListeners.get(this);
                 if (support != null) {
                     // The previous depth is widened to int and passed after the new value.
-                    support.fireValueChanged(getDepthEvent(), i, (int) addrOld);
+                    support.fireValueChanged(getDepthEvent(), i, (int) depthOld);
                 }
             }
         }
     }
 
-    protected void onDepthChanged(int addrOld) {
+    protected void onDepthChanged(int depthOld) {
         if (!assertionsDisabled && !EnumRegistry.isLicensed(isContextValid())) {
             throw new AssertionError();
         }
