@@ -232,35 +232,35 @@ public abstract class ObservableParameter extends BaseItem implements ParameterM
         return this.enabled;
     }
 
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean newEnabled) {
         if (!assertionsDisabled && !EnumRegistry.isLicensed(isContextValid())) {
             throw new AssertionError();
         }
-        applyEnabled(z);
+        applyEnabled(newEnabled);
     }
 
-    protected void applyEnabled(boolean z) {
+    protected void applyEnabled(boolean newEnabled) {
         if (!assertionsDisabled && !EnumRegistry.isLicensed(isContextValid())) {
             throw new AssertionError();
         }
-        changeEnabled(z);
+        changeEnabled(newEnabled);
     }
 
-    protected void changeEnabled(boolean z) {
+    protected void changeEnabled(boolean newEnabled) {
         if (!assertionsDisabled && !EnumRegistry.isLicensed(isContextValid())) {
             throw new AssertionError();
-        } else if (z != this.enabled) {
+        } else if (newEnabled != this.enabled) {
             // Setting the current value is a no-op, with no notification, hook call or listener
             // call.
-            notifyChange(getTypes().enabledProperty(), this, z);
+            notifyChange(getTypes().enabledProperty(), this, newEnabled);
             boolean enabledOld = this.enabled;
-            this.enabled = z;
+            this.enabled = newEnabled;
             onEnabledChanged(enabledOld);
             if (enabledListeners != null) {
                 ChangeSupport support = (ChangeSupport) enabledListeners.get(this);
                 if (support != null) {
                     // Listener arguments are the new state, then the previous one.
-                    support.fireValueChanged(getEnabledEvent(), z, enabledOld);
+                    support.fireValueChanged(getEnabledEvent(), newEnabled, enabledOld);
                 }
             }
         }
@@ -742,35 +742,35 @@ public abstract class ObservableParameter extends BaseItem implements ParameterM
         return this.active;
     }
 
-    public final void setActive(boolean z) {
+    public final void setActive(boolean newActive) {
         if (!assertionsDisabled && !EnumRegistry.isLicensed(isContextValid())) {
             throw new AssertionError();
         }
-        applyActive(z);
+        applyActive(newActive);
     }
 
-    protected void applyActive(boolean z) {
+    protected void applyActive(boolean newActive) {
         if (!assertionsDisabled && !EnumRegistry.isLicensed(isContextValid())) {
             throw new AssertionError();
         }
-        changeActive(z);
+        changeActive(newActive);
     }
 
-    protected void changeActive(boolean z) {
+    protected void changeActive(boolean newActive) {
         if (!assertionsDisabled && !EnumRegistry.isLicensed(isContextValid())) {
             throw new AssertionError();
-        } else if (z != this.active) {
+        } else if (newActive != this.active) {
             // Same order as the other properties: notifyChange runs while the field still holds
             // the old state.
-            notifyChange(getTypes().activeProperty(), this, z);
+            notifyChange(getTypes().activeProperty(), this, newActive);
             boolean activeOld = this.active;
-            this.active = z;
+            this.active = newActive;
             onActiveChanged(activeOld);
             if (activeListeners != null) {
                 ChangeSupport support = (ChangeSupport) activeListeners.get(this);
                 if (support != null) {
                     // Listeners receive the new state, then the old one.
-                    support.fireValueChanged(getActiveEvent(), z, activeOld);
+                    support.fireValueChanged(getActiveEvent(), newActive, activeOld);
                 }
             }
         }
