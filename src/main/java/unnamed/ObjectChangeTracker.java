@@ -30,7 +30,7 @@ public class ObjectChangeTracker {
         assert ContractChecks.check(protocol != null);
         this.protocol = protocol;
         objectIds = protocol.getObjectRegistry();
-        reader = new ValueSerializer(this);
+        serializer = new ValueSerializer(this);
         objectIds.addRegistryListener(registeredListener);
         objectIds.getObjectEvents().addListener(removalListener);
         writer = new ProtocolWriter(this.protocol);
@@ -57,12 +57,12 @@ public class ObjectChangeTracker {
 
     /**
      * The serializer must use the same format as the protocol configuration, because
-     * value.toBytes(reader) output is placed into InsertBytesOp and ReferenceBytesOp.
+     * value.toBytes(serializer) output is placed into InsertBytesOp and ReferenceBytesOp.
      */
     public Serializer getReader() {
-        assert ContractChecks.check(reader != null);
-        assert ContractChecks.check(reader.getFormat().equals(protocol.getConfiguration().getFormat()));
-        return reader;
+        assert ContractChecks.check(serializer != null);
+        assert ContractChecks.check(serializer.getFormat().equals(protocol.getConfiguration().getFormat()));
+        return serializer;
     }
 
     protected void checkPendingEmpty() {
@@ -271,7 +271,7 @@ public class ObjectChangeTracker {
             }
             final ListOp op;
             if (useBytes) {
-                final byte[] data = value.toBytes(reader);
+                final byte[] data = value.toBytes(serializer);
                 op = InsertBytesOp.create(object.getRefCount(), attribute.getId(),  index, data);
             } else {
                 op = InsertRefOp.create(object.getRefCount(), attribute.getId(), index, value.getRefCount());
@@ -365,7 +365,7 @@ public class ObjectChangeTracker {
                 }
 
                 if (useBytes) {
-                    final byte[] data = value.toBytes(reader);
+                    final byte[] data = value.toBytes(serializer);
                     op = ReferenceBytesOp.create(object.getRefCount(), attribute.getId(), data);
                 } else {
                     op =  ReferenceIdOp.create(object.getRefCount(), attribute.getId(), value.getRefCount());
@@ -453,5 +453,5 @@ public class ObjectChangeTracker {
     private final RegistryListener registeredListener = new SessionListener( this );
     private final ObjectListener removalListener = new AttributeChangeListener( this );
     private final ProtocolWriter writer;
-    private final ValueSerializer reader;
+    private final ValueSerializer serializer;
 }
