@@ -413,10 +413,10 @@ public class ObjectChangeTracker {
         if (refCount == 0) {
             return false;
         }
-        final ModelObject errorObj = objectIds.lookup(refCount);
+        final ModelObject registered = objectIds.lookup(refCount);
         // Finding a different object under the same id breaks the registry contract.
-        assert ContractChecks.check(errorObj == null || errorObj == object);
-        return errorObj != null;
+        assert ContractChecks.check(registered == null || registered == object);
+        return registered != null;
     }
 
     protected void retain(ModelObject object, boolean weak) {
