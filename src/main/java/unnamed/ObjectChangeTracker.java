@@ -386,23 +386,23 @@ public class ObjectChangeTracker {
         }
     }
 
-    protected void writeListValue(SignalRelationship obs, ModelObject target, Object object) {
+    protected void writeListValue(SignalRelationship signal, ModelObject target, Object value) {
         assert ContractChecks.check(objectIds.isAccessible());
-        if (!protocol.shouldSend(obs, target)) {
+        if (!protocol.shouldSend(signal, target)) {
             return;
         }
 
         final List<?> list;
         // A single value is wrapped in a one-element list, so writeValues always receives an
         // array.
-        if (object instanceof ValueList) {
-            list = ((ValueList) object).toList();
+        if (value instanceof ValueList) {
+            list = ((ValueList) value).toList();
         } else {
-            list = Collections.singletonList(object);
+            list = Collections.singletonList(value);
         }
         //noinspection ToArrayCallWithZeroLengthArrayArgument
         final Object[] array = list.toArray(new Object[list.size()]);
-        writer.writeValues(obs, target, array, protocol);
+        writer.writeValues(signal, target, array, protocol);
     }
 
     /**
