@@ -324,8 +324,7 @@ public class ObjectChangeTracker {
                     retain(attribute.get(object, i), true);
                 }
             }
-            final ListClearOp op =  ListClearOp.create(object.getRefCount(), attribute.getId());
-            writer.writeOperation(op);
+            writer.writeOperation(ListClearOp.create(object.getRefCount(), attribute.getId()));
         }
     }
 
