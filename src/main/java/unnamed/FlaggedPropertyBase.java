@@ -51,14 +51,14 @@ public abstract class FlaggedPropertyBase extends PropertyBase implements Relati
     /**
      * The default ignores the context and returns the static expression type.
      */
-    public ExpressionType resolveExpressionType(final ExpressionContext vcontext)
+    public ExpressionType resolveExpressionType(final ExpressionContext context)
     {
         return this.getExpressionType();
     }
     
-    public abstract Object getValue(final ModelObject p0);
+    public abstract Object getValue(final ModelObject object);
     
-    public abstract AbstractMemberValue getRelationship(final ModelObject p0);
+    public abstract AbstractMemberValue getRelationship(final ModelObject object);
     
     public final boolean isFlag1()
     {
@@ -117,19 +117,19 @@ public abstract class FlaggedPropertyBase extends PropertyBase implements Relati
         return false;
     }
     
-    public abstract void setValue(final ModelObject p0, final Object p1);
+    public abstract void setValue(final ModelObject object, final Object value);
     
-    public abstract void assignValue(final ModelObject p0, final Object p1);
+    public abstract void assignValue(final ModelObject object, final Object value);
     
     public abstract boolean isOptional();
     
     public abstract boolean isReadOnly();
     
-    public abstract boolean isReadOnlyFor(final ModelObject p0);
+    public abstract boolean isReadOnlyFor(final ModelObject object);
     
-    protected abstract void copyInto(final ModelObject p0, final ModelObject p1, final EdgePredicate p2, final DocumentCopier p3);
+    protected abstract void copyInto(final ModelObject toObject, final ModelObject fromObject, final EdgePredicate edgePredicate, final DocumentCopier copier);
     
-    protected abstract void readFrom(final DataReader p0, final Deserializer p1, final ReadObjectTable p2, final WireType p3, final ModelObject p4) throws CannotConvertTypeException, InvalidDocumentException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, ValueOutOfRangeException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
+    protected abstract void readFrom(final DataReader reader, final Deserializer deserializer, final ReadObjectTable objects, final WireType kind, final ModelObject object) throws CannotConvertTypeException, InvalidDocumentException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, ValueOutOfRangeException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
     
     public boolean isSerializable()
     {
@@ -140,13 +140,13 @@ public abstract class FlaggedPropertyBase extends PropertyBase implements Relati
      * Wraps writeValue in a field named by getKey. Subclasses that override this, such as
      * PerDisplayRelationship, must write the field descriptor themselves.
      */
-    protected void writeTo(final ModelObject object, final SerializationMode serializer, final DataWriter writer, final WriteObjectTable context) throws IOException
+    protected void writeTo(final ModelObject object, final SerializationMode mode, final DataWriter writer, final WriteObjectTable objects) throws IOException
     {
         writer.writeFieldDescriptor(this.getKey());
-        this.writeValue(object, serializer, writer, context);
+        this.writeValue(object, mode, writer, objects);
     }
     
-    protected abstract void writeValue(final ModelObject p0, final SerializationMode p1, final DataWriter p2, final WriteObjectTable p3) throws IOException;
+    protected abstract void writeValue(final ModelObject object, final SerializationMode mode, final DataWriter writer, final WriteObjectTable objects) throws IOException;
     
     /**
      * The member value must exist, belong to this property, and have object as its parent.
