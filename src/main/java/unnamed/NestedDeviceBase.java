@@ -21,7 +21,7 @@ public abstract class NestedDeviceBase extends BaseNode implements ExpressionHos
    * Shared by all instances and created lazily. This node's entry is removed on dispose or when
    * its last listener goes.
    */
-  private static HashMap nestedValueListeners;
+  private static HashMap nestedEnabledListeners;
   protected boolean enabled = false;
 
   private static HashMap nestedActiveListeners;
@@ -65,8 +65,8 @@ public abstract class NestedDeviceBase extends BaseNode implements ExpressionHos
       nestedDevice = null;
     }
 
-    if (nestedValueListeners != null) {
-      nestedValueListeners.remove(this);
+    if (nestedEnabledListeners != null) {
+      nestedEnabledListeners.remove(this);
     }
     if (nestedActiveListeners != null) {
       nestedActiveListeners.remove(this);
@@ -146,9 +146,9 @@ public abstract class NestedDeviceBase extends BaseNode implements ExpressionHos
       this.enabled = enabled;
       // The hook sees the updated field before listeners are called.
       onEnabledChanged(old);
-      if (nestedValueListeners != null)
+      if (nestedEnabledListeners != null)
       {
-        final ValueChangeSupport pm = (ValueChangeSupport)nestedValueListeners.get(this);
+        final ValueChangeSupport pm = (ValueChangeSupport)nestedEnabledListeners.get(this);
         if (pm != null)
         {
           // Listeners get the reference from createActiveRef, then the new value, then the old.
@@ -169,15 +169,15 @@ public abstract class NestedDeviceBase extends BaseNode implements ExpressionHos
     assert Asserts.check(isInitialized());
     assert Asserts.check(!isDisposed());
 
-    if (nestedValueListeners == null)
+    if (nestedEnabledListeners == null)
     {
-      nestedValueListeners = new HashMap();
+      nestedEnabledListeners = new HashMap();
     }
-    ValueChangeSupport pm = (ValueChangeSupport)nestedValueListeners.get(this);
+    ValueChangeSupport pm = (ValueChangeSupport)nestedEnabledListeners.get(this);
     if (pm == null)
     {
       pm = new ValueChangeSupport();
-      nestedValueListeners.put(this, pm);
+      nestedEnabledListeners.put(this, pm);
     }
     pm.addListener(listener);
   }
@@ -187,18 +187,18 @@ public abstract class NestedDeviceBase extends BaseNode implements ExpressionHos
     assert Asserts.check(isInitialized());
     // Expects an earlier addEnabledListener. With assertions off, a call before any add is
     // ignored.
-    assert Asserts.check(nestedValueListeners != null);
+    assert Asserts.check(nestedEnabledListeners != null);
 
-    if (nestedValueListeners != null)
+    if (nestedEnabledListeners != null)
     {
-      final ValueChangeSupport pm = (ValueChangeSupport)nestedValueListeners.get(this);
+      final ValueChangeSupport pm = (ValueChangeSupport)nestedEnabledListeners.get(this);
       if (pm != null)
       {
         pm.removeListener(listener);
         if (pm.getListenerCount() == 0)
         {
           // Drops the empty entry so the static map stops holding this node.
-          nestedValueListeners.remove(this);
+          nestedEnabledListeners.remove(this);
         }
       }
     }
