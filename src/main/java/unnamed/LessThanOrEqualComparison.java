@@ -8,14 +8,14 @@ public class LessThanOrEqualComparison extends AbstractComparison
     }
 
     @Override
-    protected void apply(BitArray array, ResultWriter plotter, long result, boolean and)
+    protected void apply(BitArray array, ResultWriter writer, long result, boolean and)
     {
         // When and is true, the result is intersected with what is already there. Otherwise it is
         // written outright.
         if (and)
-            plotter.intersect(array, result);
+            writer.intersect(array, result);
         else
-            plotter.write(array, result);
+            writer.write(array, result);
     }
 
     @Override
