@@ -35,9 +35,9 @@ import java.util.stream.Stream;
  */
 public class PerDisplayRelationship extends ChainParameter
 {
-    public PerDisplayRelationship(final String lserialId, final int displayId, final ObjectDataAccess sourceType, final ObjectDataAccess targetType, final String md, final int flags)
+    public PerDisplayRelationship(final String name, final int id, final ObjectDataAccess sourceType, final ObjectDataAccess targetType, final String identifier, final int flags)
     {
-        super(lserialId, displayId, sourceType, targetType, ReferenceStrength.STRONG, md, false, flags);
+        super(name, id, sourceType, targetType, ReferenceStrength.STRONG, identifier, false, flags);
 
         // Flag bits 0x2 and 0x10 must be clear for this relationship; an assertion checks this at
         // construction.
