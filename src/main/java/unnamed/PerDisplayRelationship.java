@@ -63,7 +63,7 @@ public class PerDisplayRelationship extends ChainParameter
      * attached to the target object after it is stored.
      */
     @Override
-    protected void copyInto(final ModelObject toObject, final ModelObject fromObject, final EdgePredicate edgePredicate, final DocumentCopier pub)
+    protected void copyInto(final ModelObject toObject, final ModelObject fromObject, final EdgePredicate edgePredicate, final DocumentCopier copier)
     {
         final Map<String, ModelObject> fromMap = this.getItemMap(fromObject);
         final Map<String, ModelObject> toMap = this.getItemMap(toObject);
@@ -72,7 +72,7 @@ public class PerDisplayRelationship extends ChainParameter
         {
             final String displayName = entry.getKey();
             final ModelObject modelObject = entry.getValue();
-            final ModelObject copy = (ModelObject) modelObject.getMetaClass().copyWith(modelObject, edgePredicate, pub);
+            final ModelObject copy = (ModelObject) modelObject.getMetaClass().copyWith(modelObject, edgePredicate, copier);
             toMap.put(displayName, copy);
             copy.attach(this, toObject);
         }
@@ -93,7 +93,7 @@ public class PerDisplayRelationship extends ChainParameter
      * serialization failure on an item is rethrown wrapped with this relationship.
      */
     @Override
-    protected void readFrom(final DataReader reader, final Deserializer deserializer, final ReadObjectTable vcontext, final WireType storageKind, final ModelObject object) throws InvalidDocumentException, InvalidCharInStringException, UnknownStringEncodingException, ScannerException, UnexpectedTokenException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, IOException
+    protected void readFrom(final DataReader reader, final Deserializer deserializer, final ReadObjectTable objects, final WireType storageKind, final ModelObject object) throws InvalidDocumentException, InvalidCharInStringException, UnknownStringEncodingException, ScannerException, UnexpectedTokenException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, IOException
     {
         if (storageKind == WireType.STRING_TO_OBJECT_MAP)
         {
@@ -104,7 +104,7 @@ public class PerDisplayRelationship extends ChainParameter
                 final String displayName = reader.readKey();
                 try
                 {
-                    final ModelObject item = (ModelObject) this.getTargetType().readObject(reader, deserializer, vcontext);
+                    final ModelObject item = (ModelObject) this.getTargetType().readObject(reader, deserializer, objects);
                     indexMap.put(displayName, item);
                     item.attach(this, object);
                 }
@@ -128,7 +128,7 @@ public class PerDisplayRelationship extends ChainParameter
             final Map<String, ModelObject> indexMap2 = this.getItemMap(object);
             try
             {
-                final ModelObject item2 = (ModelObject) this.getTargetType().readObject(reader, deserializer, vcontext);
+                final ModelObject item2 = (ModelObject) this.getTargetType().readObject(reader, deserializer, objects);
                 indexMap2.put(name, item2);
                 item2.attach(this, object);
                 return;
