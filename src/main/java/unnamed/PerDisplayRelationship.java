@@ -97,7 +97,7 @@ public class PerDisplayRelationship extends ChainParameter
     {
         if (storageKind == WireType.STRING_TO_OBJECT_MAP)
         {
-            final Map<String, ModelObject> indexMap = this.getItemMap(object);
+            final Map<String, ModelObject> itemMap = this.getItemMap(object);
             reader.readObjectStart();
             while (!reader.isObjectEnd())
             {
@@ -105,7 +105,7 @@ public class PerDisplayRelationship extends ChainParameter
                 try
                 {
                     final ModelObject item = (ModelObject) this.getTargetType().readObject(reader, deserializer, objects);
-                    indexMap.put(displayName, item);
+                    itemMap.put(displayName, item);
                     item.attach(this, object);
                 }
                 catch (final SerializationException e)
@@ -125,12 +125,12 @@ public class PerDisplayRelationship extends ChainParameter
             {
                 throw new IOException("Reading per display relationship that was serialized as a 1-1 relationship but display name was not provided when reading");
             }
-            final Map<String, ModelObject> indexMap2 = this.getItemMap(object);
+            final Map<String, ModelObject> itemMap = this.getItemMap(object);
             try
             {
-                final ModelObject item2 = (ModelObject) this.getTargetType().readObject(reader, deserializer, objects);
-                indexMap2.put(name, item2);
-                item2.attach(this, object);
+                final ModelObject item = (ModelObject) this.getTargetType().readObject(reader, deserializer, objects);
+                itemMap.put(name, item);
+                item.attach(this, object);
                 return;
             }
             catch (final SerializationException e)
@@ -152,11 +152,11 @@ public class PerDisplayRelationship extends ChainParameter
         writer.writeFieldDescriptor(this.getKey());
         
         final String name = serializer.getDisplayName();
-        final Map<String, ModelObject> indexMap = this.getItemMap(object);
+        final Map<String, ModelObject> itemMap = this.getItemMap(object);
         if (name == null)
         {
             // No display given: write the items of all displays as a map
-            final Map<String, ModelObject> clone = new LinkedHashMap<String, ModelObject>(indexMap);
+            final Map<String, ModelObject> clone = new LinkedHashMap<String, ModelObject>(itemMap);
             writer.beginMap();
             
             for (final Map.Entry<String, ModelObject> entry : clone.entrySet())
@@ -285,17 +285,17 @@ public class PerDisplayRelationship extends ChainParameter
      */
     public void renameDisplay(final ModelObject object, final String oldName, final String newName)
     {
-        final Map<String, ModelObject> indexMap = this.getItemMap(object);
+        final Map<String, ModelObject> itemMap = this.getItemMap(object);
         
-        assert Assert.check(indexMap.containsKey(oldName));
-        assert Assert.check(!indexMap.containsKey(newName));
+        assert Assert.check(itemMap.containsKey(oldName));
+        assert Assert.check(!itemMap.containsKey(newName));
 
-        final ModelObject removed = indexMap.remove(oldName);
+        final ModelObject removed = itemMap.remove(oldName);
         assert Assert.check(removed != null);
         // With assertions off, a missing oldName leaves the map and the subtree untouched.
         if (removed != null)
         {
-            indexMap.put(newName, removed);
+            itemMap.put(newName, removed);
 
             TreeUtil.visitSelfAndDescendantsOfType(removed, Renamable.class, null,
                     (HierarchyVisitor) visited -> ((Renamable) visited).rename(newName));
