@@ -8,9 +8,9 @@ public abstract class RangedNumberProperty extends NumberPropertyBase
     protected final Number min;
     protected final Number max;
     
-    public RangedNumberProperty(final String name, final int lserialId, final ObjectDataAccess type, final Number defaultValue, final Number min, final Number max, final int flags)
+    public RangedNumberProperty(final String name, final int id, final ObjectDataAccess type, final Number defaultValue, final Number min, final Number max, final int flags)
     {
-        super(name, lserialId, type, defaultValue, flags);
+        super(name, id, type, defaultValue, flags);
         this.min = min;
         this.max = max;
     }
