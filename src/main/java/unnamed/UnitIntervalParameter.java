@@ -5,9 +5,9 @@ import java.util.List;
 
 public class UnitIntervalParameter extends ParameterAction
 {
-    public UnitIntervalParameter(ActionContext channel, List destinations)
+    public UnitIntervalParameter(ActionContext context, List destinations)
     {
-        super(channel, destinations, Collections.singletonList(ParameterKeys.AMOUNT));
+        super(context, destinations, Collections.singletonList(ParameterKeys.AMOUNT));
     }
 
     /**
