@@ -65,12 +65,12 @@ public final class SignalRelationship extends AbstractSignalMember {
       object.getMetaClass().setAttribute(object, getId(), value);
    }
 
-   public void addListener(final ModelObject object, final ValueListener value) {
-      object.getMetaClass().bind(object, getId(), value);
+   public void addListener(final ModelObject object, final ValueListener listener) {
+      object.getMetaClass().bind(object, getId(), listener);
    }
 
-   public void removeListener(final ModelObject object, final ValueListener value) {
-      object.getMetaClass().unbind(object, getId(), value);
+   public void removeListener(final ModelObject object, final ValueListener listener) {
+      object.getMetaClass().unbind(object, getId(), listener);
    }
 
    @Override

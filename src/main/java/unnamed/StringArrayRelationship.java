@@ -91,17 +91,17 @@ public final class StringArrayRelationship extends ObjectValueBase implements St
    }
 
    @Override
-   public void addListener(final ModelObject object, final ValueListener value) {
+   public void addListener(final ModelObject object, final ValueListener listener) {
       // The typed value setters require an observable relationship. They always use the checked
       // meta-class variants.
       assert assertionsDisabled || Assert.isTrue(isObservable());
-      object.getMetaClass().bind(object, getId(), value);
+      object.getMetaClass().bind(object, getId(), listener);
    }
 
    @Override
-   public void removeListener(final ModelObject object, final ValueListener value) {
+   public void removeListener(final ModelObject object, final ValueListener listener) {
       assert assertionsDisabled || Assert.isTrue(isObservable());
-      object.getMetaClass().unbind(object, getId(), value);
+      object.getMetaClass().unbind(object, getId(), listener);
    }
 
    public ChoiceSpec createChoice(final String id, final String[] data1, final String[] data2) {
