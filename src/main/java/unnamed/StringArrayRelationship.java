@@ -104,14 +104,14 @@ public final class StringArrayRelationship extends ObjectValueBase implements St
       object.getMetaClass().unbind(object, getId(), listener);
    }
 
-   public ChoiceSpec createChoice(final String id, final String[] data1, final String[] data2) {
-      return new ChoiceSpec(id, data1, data2);
+   public ChoiceSpec createChoice(final String path, final String[] originalValue, final String[] currentValue) {
+      return new ChoiceSpec(path, originalValue, currentValue);
    }
 
    @Override
-   public AttributeChange newChange(final String id, final Object s1, final Object s2) {
+   public AttributeChange newChange(final String path, final Object originalValue, final Object currentValue) {
       // Both arguments are cast to String[], so any other argument type throws ClassCastException.
-      return createChoice(id, (String[]) s1, (String[]) s2);
+      return createChoice(path, (String[]) originalValue, (String[]) currentValue);
    }
 
    @Override
