@@ -54,7 +54,7 @@ public final class StringArrayRelationship extends ObjectValueBase implements St
    }
 
    @Override
-   protected void readFrom(final DataReader in, final Deserializer ctx, final ReadObjectTable objects, final WireType source, final ModelObject owner)
+   protected void readFrom(final DataReader in, final Deserializer ctx, final ReadObjectTable objects, final WireType kind, final ModelObject owner)
       throws CannotConvertTypeException, InvalidDocumentException, InvalidCharInStringException, UnknownStringEncodingException,
       ScannerException, UnexpectedTokenException, IOException {
       // The decoded array is stored through setStrings, with no tracking and no settable check.
@@ -62,8 +62,8 @@ public final class StringArrayRelationship extends ObjectValueBase implements St
    }
 
    @Override
-   protected void writeValue(final ModelObject object, final SerializationMode ctx, final DataWriter output, final WriteObjectTable encoder) throws IOException {
-      output.writeStringArray(getStrings(object));
+   protected void writeValue(final ModelObject object, final SerializationMode mode, final DataWriter writer, final WriteObjectTable objects) throws IOException {
+      writer.writeStringArray(getStrings(object));
    }
 
    public void setStrings(final ModelObject object, final String[] value) {
