@@ -114,16 +114,16 @@ public final class UuidType extends ValueBase implements UuidTypeMarker {
         object.getMetaClass().unbindUuid(object, getId(), listener);
     }
 
-    public UuidDescriptor newUuidDescriptor(String resolvedName, UUID objectId, UUID value) {
-        return new UuidDescriptor(resolvedName, objectId, value);
+    public UuidDescriptor newUuidDescriptor(String path, UUID originalValue, UUID currentValue) {
+        return new UuidDescriptor(path, originalValue, currentValue);
     }
 
     /**
-     * Both id and value must be UUIDs; any other type throws ClassCastException.
+     * Both originalValue and currentValue must be UUIDs; any other type throws ClassCastException.
      */
     @Override
-    public AttributeChange newChange(String name, Object id, Object value) {
-        return newUuidDescriptor(name, (UUID) id, (UUID) value);
+    public AttributeChange newChange(String path, Object originalValue, Object currentValue) {
+        return newUuidDescriptor(path, (UUID) originalValue, (UUID) currentValue);
     }
     @Override
     public void setValue(ModelObject object, Object value) {
