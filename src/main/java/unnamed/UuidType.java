@@ -50,16 +50,16 @@ public final class UuidType extends ValueBase implements UuidTypeMarker {
      * No validation happens beyond what reader.readUuid does; its result is stored as returned.
      */
     @Override
-    protected void readFrom(DataReader reader, Deserializer transaction, ReadObjectTable peerResolver,
-            WireType mapper, ModelObject object)
+    protected void readFrom(DataReader reader, Deserializer deserializer, ReadObjectTable objects,
+            WireType kind, ModelObject object)
             throws CannotConvertTypeException, InvalidDocumentException, InvalidUUIDException, InvalidCharInStringException,
             UnknownStringEncodingException, ScannerException, UnexpectedTokenException, IOException {
         storeUuid(object, reader.readUuid());
     }
 
     @Override
-    protected void writeValue(ModelObject object, SerializationMode writer, DataWriter eventWriter, WriteObjectTable context) throws IOException {
-        eventWriter.writeUuid(loadUuid(object));
+    protected void writeValue(ModelObject object, SerializationMode mode, DataWriter writer, WriteObjectTable objects) throws IOException {
+        writer.writeUuid(loadUuid(object));
     }
 
     public UuidAccessor newBinding(ModelObject object) {
