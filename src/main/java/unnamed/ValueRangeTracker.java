@@ -24,18 +24,18 @@ public class ValueRangeTracker extends ValueSink
    }
 
    @Override
-   public void accept(ValuePoint inn, boolean forced) {
+   public void accept(ValuePoint point, boolean forced) {
       // Setup runs once, on the first value. A missing panel is created in absolute mode.
       if (painter == null) {
-         PanelManager tmc = track.getPanelManager();
-         Panel panel = tmc.getPanel(track);
+         PanelManager panelManager = track.getPanelManager();
+         Panel panel = panelManager.getPanel(track);
          boolean needsComp = panel == null;
          if (needsComp) {
-            tmc.createPanel(track, RangeMode.ABSOLUTE, true);
-            panel = tmc.getPanel(track);
+            panelManager.createPanel(track, RangeMode.ABSOLUTE, true);
+            panel = panelManager.getPanel(track);
          }
          assert Assert.check(panel != null);
-         handle = tmc.getHandleRegistry().getHandle(track);
+         handle = panelManager.getHandleRegistry().getHandle(track);
          assert Assert.check(handle != null);
          HandleComponent comp = handle.getHandleComponent();
          painter = new RangePainter(comp, track.getTargetModel(), fraction, ownsHandle);
@@ -47,9 +47,9 @@ public class ValueRangeTracker extends ValueSink
       }
       // The bounds start at opposite extremes, so the first value sets both; the values 0.2, 0.7
       // and 0.4 give 0.2 to 0.7.
-      minValue = Math.min(inn.getValue(), minValue);
-      maxValue = Math.max(inn.getValue(), maxValue);
-      painter.draw(inn, forced);
+      minValue = Math.min(point.getValue(), minValue);
+      maxValue = Math.max(point.getValue(), maxValue);
+      painter.draw(point, forced);
    }
 
    @Override
