@@ -29,8 +29,7 @@ public class ValueRangeTracker extends ValueSink
       if (painter == null) {
          PanelManager panelManager = track.getPanelManager();
          Panel panel = panelManager.getPanel(track);
-         boolean needsComp = panel == null;
-         if (needsComp) {
+         if (panel == null) {
             panelManager.createPanel(track, RangeMode.ABSOLUTE, true);
             panel = panelManager.getPanel(track);
          }
