@@ -13,9 +13,9 @@ class ReferenceCountingListener extends ListChangeListener {
 
     protected void addItem(final ItemContainer container, final NamedItem item, final int index) {
         final String s = item.getName();
-        final Integer gc = (Integer) owner.counts.get(s);
+        final Integer oldCount = (Integer) owner.counts.get(s);
         // A name seen for the first time starts from zero, so n is 1 on the first insert.
-        final int n = ((gc != null) ? gc : 0) + 1;
+        final int n = ((oldCount != null) ? oldCount : 0) + 1;
         owner.counts.put(s, n);
         final TrackedItem ti;
         // The tracked item is created and registered only for the first occurrence; later
@@ -35,17 +35,17 @@ class ReferenceCountingListener extends ListChangeListener {
         final String s = item.getName();
         // The name must already be counted; a missing entry makes the unboxing throw
         // NullPointerException.
-        final int n2 = (int)owner.counts.get(s) - 1;
+        final int newCount = (int)owner.counts.get(s) - 1;
         final TrackedItem ti = owner.findItem(s);
         // On the last removal the flag is cleared before the item is unregistered and its count
         // entry is dropped.
-        if (n2 == 0) {
+        if (newCount == 0) {
             owner.counts.remove(s);
             ti.getValue().setBoolValue(false);
             ItemOwner.unregister(owner, ti);
         } else {
-            owner.counts.put(s, n2);
-            ti.getValue().setBoolValue(n2 < owner.items.size() - 1);
+            owner.counts.put(s, newCount);
+            ti.getValue().setBoolValue(newCount < owner.items.size() - 1);
         }
     }
 
