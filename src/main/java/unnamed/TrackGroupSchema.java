@@ -96,54 +96,54 @@ public class TrackGroupSchema extends ContainerSchema{
    }
 
    @Override
-   protected void collectMembers(List containers) {
+   protected void collectMembers(List members) {
       // Inherited members are collected before this schema's own. Calling each accessor also
       // forces its descriptor to be built. displaySettings, isStopped and
       // hasClipQueuedOnClipLauncher override superclass accessors and do not appear in this list.
-      super.collectMembers(containers);
-      addMember(mainTracks(), containers);
-      addMember(ownedMainTracks(), containers);
-      addMember(effectTracks(), containers);
-      addMember(ownedEffectTracks(), containers);
-      addMember(masterTrack(), containers);
-      addMember(tracks(), containers);
-      addMember(launchMatrix(), containers);
-      addMember(masterArrangement(), containers);
-      addMember(insertPreviewMainTracks(), containers);
-      addMember(mainTracksCursorPosition(), containers);
-      addMember(effectTracksCursorPosition(), containers);
-      addMember(isInstrumentNoteEditorLayer(), containers);
-      addMember(isAudioNoteEditorLayer(), containers);
-      addMember(hasNestedTrackGroups(), containers);
-      addMember(getAllDescendantTracks(), containers);
-      addMember(getDescendantTracksWithClips(), containers);
-      addMember(getTracksWithClipsOrMetaClips(), containers);
-      addMember(createEffectTrack(), containers);
-      addMember(createGroupTrack(), containers);
-      addMember(deleteSelectedScenes(), containers);
-      addMember(deleteScenes(), containers);
-      addMember(fillSelectedMatrixSlots(), containers);
-      addMember(groupTracks(), containers);
-      addMember(ungroup(), containers);
-      addMember(navigateInside(), containers);
-      addMember(copyScenes(), containers);
-      addMember(appendEmptyInstrumentTrack(), containers);
-      addMember(appendEmptyAudioTrack(), containers);
-      addMember(previewInsertPlayerTrackWithDevices(), containers);
-      addMember(previewInsertPlayerTrackWithNestedDeviceChains(), containers);
-      addMember(insertMainTrack(), containers);
-      addMember(insertMainTracks(), containers);
-      addMember(insertEmptyScene(), containers);
-      addMember(clearArrangerTimeRange(), containers);
-      addMember(splitArrangerClips(), containers);
-      addMember(sliceClipsInPlace(), containers);
-      addMember(previewSliceClipsInPlace(), containers);
-      addMember(tracksOrNestedTracksChanged(), containers);
-      addMember(clipsOrPreviewClipsInSceneChanged(), containers);
-      addMember(adjustArrangerClipLaneHeightForAllChildTracks(), containers);
-      addMember(findTrackWithName(), containers);
-      addMember(findTrackGroupWithName(), containers);
-      addMember(trackListLock(), containers);
+      super.collectMembers(members);
+      addMember(mainTracks(), members);
+      addMember(ownedMainTracks(), members);
+      addMember(effectTracks(), members);
+      addMember(ownedEffectTracks(), members);
+      addMember(masterTrack(), members);
+      addMember(tracks(), members);
+      addMember(launchMatrix(), members);
+      addMember(masterArrangement(), members);
+      addMember(insertPreviewMainTracks(), members);
+      addMember(mainTracksCursorPosition(), members);
+      addMember(effectTracksCursorPosition(), members);
+      addMember(isInstrumentNoteEditorLayer(), members);
+      addMember(isAudioNoteEditorLayer(), members);
+      addMember(hasNestedTrackGroups(), members);
+      addMember(getAllDescendantTracks(), members);
+      addMember(getDescendantTracksWithClips(), members);
+      addMember(getTracksWithClipsOrMetaClips(), members);
+      addMember(createEffectTrack(), members);
+      addMember(createGroupTrack(), members);
+      addMember(deleteSelectedScenes(), members);
+      addMember(deleteScenes(), members);
+      addMember(fillSelectedMatrixSlots(), members);
+      addMember(groupTracks(), members);
+      addMember(ungroup(), members);
+      addMember(navigateInside(), members);
+      addMember(copyScenes(), members);
+      addMember(appendEmptyInstrumentTrack(), members);
+      addMember(appendEmptyAudioTrack(), members);
+      addMember(previewInsertPlayerTrackWithDevices(), members);
+      addMember(previewInsertPlayerTrackWithNestedDeviceChains(), members);
+      addMember(insertMainTrack(), members);
+      addMember(insertMainTracks(), members);
+      addMember(insertEmptyScene(), members);
+      addMember(clearArrangerTimeRange(), members);
+      addMember(splitArrangerClips(), members);
+      addMember(sliceClipsInPlace(), members);
+      addMember(previewSliceClipsInPlace(), members);
+      addMember(tracksOrNestedTracksChanged(), members);
+      addMember(clipsOrPreviewClipsInSceneChanged(), members);
+      addMember(adjustArrangerClipLaneHeightForAllChildTracks(), members);
+      addMember(findTrackWithName(), members);
+      addMember(findTrackGroupWithName(), members);
+      addMember(trackListLock(), members);
    }
 
    @Override
