@@ -814,19 +814,19 @@ public class TrackGroupSchema extends ContainerSchema{
     * The list object is stored as given, not copied, so later changes made through that reference
     * show up on the node.
     */
-   protected void initList(TrackGroup trackGroup, int id, List index) {
+   protected void initList(TrackGroup trackGroup, int id, List list) {
       assert EnumRegistry.isLicensed(null != trackGroup);
       assert EnumRegistry.isLicensed((id!=0));
 
       switch (id) {
-         case 1246: trackGroup.mainTracks = index; break;
-         case 1247: trackGroup.effectTracks = index; break;
-         case 1249: trackGroup.tracks = index; break;
-         case 2059: trackGroup.insertPreviewMainTracks = index; break;
-         case 2731: trackGroup.ownedMainTracks = index; break;
-         case 3002: trackGroup.ownedEffectTracks = index; break;
+         case 1246: trackGroup.mainTracks = list; break;
+         case 1247: trackGroup.effectTracks = list; break;
+         case 1249: trackGroup.tracks = list; break;
+         case 2059: trackGroup.insertPreviewMainTracks = list; break;
+         case 2731: trackGroup.ownedMainTracks = list; break;
+         case 3002: trackGroup.ownedEffectTracks = list; break;
          default:
-            super.initList((ObjectNode) trackGroup, id, index);
+            super.initList((ObjectNode) trackGroup, id, list);
       }
    }
 
@@ -1174,7 +1174,7 @@ public class TrackGroupSchema extends ContainerSchema{
    @Override public ProjectNode getListElement(ObjectNode object, int id, int index) { return getListElement((TrackGroup)object, id, index); }
    @Override public int getListSize(ObjectNode object, int id) { return getListSize((TrackGroup)object, id); }
    @Override public List getList(ObjectNode object, int id) { return getList((TrackGroup)object, id); }
-   @Override protected void initList(ObjectNode object, int id, List index) { initList((TrackGroup)object, id, index); }
+   @Override protected void initList(ObjectNode object, int id, List list) { initList((TrackGroup)object, id, list); }
    @Override protected void removeObjectListener(ObjectNode object, int id, ValueListener listener) { removeObjectListener((TrackGroup)object, id, listener); }
    @Override protected void addObjectListener(ObjectNode object, int id, ValueListener listener) { addObjectListener((TrackGroup)object, id, listener); }
    @Override public void assignObject(ObjectNode object, int id, ProjectNode projectNode) { assignObject((TrackGroup)object, id, projectNode); }
@@ -1200,7 +1200,7 @@ public class TrackGroupSchema extends ContainerSchema{
    @Override public ProjectNode getListElement(Node node, int id, int index) { return getListElement((TrackGroup)node, id, index); }
    @Override public int getListSize(Node node, int id) { return getListSize((TrackGroup)node, id); }
    @Override public List getList(Node node, int id) { return getList((TrackGroup)node, id); }
-   @Override protected void initList(Node node, int id, List index) { initList((TrackGroup)node, id, index); }
+   @Override protected void initList(Node node, int id, List list) { initList((TrackGroup)node, id, list); }
    @Override protected void removeObjectListener(Node node, int id, ValueListener listener) { removeObjectListener((TrackGroup)node, id, listener); }
    @Override protected void addObjectListener(Node node, int id, ValueListener listener) { addObjectListener((TrackGroup)node, id, listener); }
    @Override public void assignObject(Node node, int id, ProjectNode projectNode) { assignObject((TrackGroup)node, id, projectNode); }
