@@ -688,118 +688,118 @@ public class VuMeter extends AtomType {
     }
 
     @Override
-    public void removeBooleanListener(FlagNode n, int obj, ValueListener listener) {
-        removeBooleanListener((VuMeterState) n, obj, listener);
+    public void removeBooleanListener(FlagNode n, int keyCode, ValueListener listener) {
+        removeBooleanListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void addBooleanListener(FlagNode n, int obj, ValueListener listener) {
-        addBooleanListener((VuMeterState) n, obj, listener);
+    public void addBooleanListener(FlagNode n, int keyCode, ValueListener listener) {
+        addBooleanListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void updateBoolean(FlagNode n, int obj, boolean value) {
-        updateBoolean((VuMeterState) n, obj, value);
+    public void updateBoolean(FlagNode n, int keyCode, boolean value) {
+        updateBoolean((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public void setBoolean(FlagNode n, int obj, boolean value) {
-        setBoolean((VuMeterState) n, obj, value);
+    public void setBoolean(FlagNode n, int keyCode, boolean value) {
+        setBoolean((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public boolean getBoolean(FlagNode n, int obj) {
-        return getBoolean((VuMeterState) n, obj);
+    public boolean getBoolean(FlagNode n, int keyCode) {
+        return getBoolean((VuMeterState) n, keyCode);
     }
 
     @Override
-    protected void initBoolean(FlagNode n, int obj, boolean value) {
-        initBoolean((VuMeterState) n, obj, value);
+    protected void initBoolean(FlagNode n, int keyCode, boolean value) {
+        initBoolean((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public void removeReferenceListener(ReferenceNode n, int obj, ValueListener listener) {
-        removeReferenceListener((VuMeterState) n, obj, listener);
+    public void removeReferenceListener(ReferenceNode n, int keyCode, ValueListener listener) {
+        removeReferenceListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void addReferenceListener(ReferenceNode n, int obj, ValueListener listener) {
-        addReferenceListener((VuMeterState) n, obj, listener);
+    public void addReferenceListener(ReferenceNode n, int keyCode, ValueListener listener) {
+        addReferenceListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void updateReference(ReferenceNode n, int obj, ReferenceValue value) {
-        updateReference((VuMeterState) n, obj, value);
+    public void updateReference(ReferenceNode n, int keyCode, ReferenceValue value) {
+        updateReference((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public void setReference(ReferenceNode n, int obj, ReferenceValue value) {
-        setReference((VuMeterState) n, obj, value);
+    public void setReference(ReferenceNode n, int keyCode, ReferenceValue value) {
+        setReference((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public ReferenceValue getReference(ReferenceNode n, int obj) {
-        return getReference((VuMeterState) n, obj);
+    public ReferenceValue getReference(ReferenceNode n, int keyCode) {
+        return getReference((VuMeterState) n, keyCode);
     }
 
     @Override
-    protected void initReference(ReferenceNode n, int obj, ReferenceValue value) {
-        initReference((VuMeterState) n, obj, value);
+    protected void initReference(ReferenceNode n, int keyCode, ReferenceValue value) {
+        initReference((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public Object invokeSignal(ListNode n, int obj, List resolvedRefs) {
-        return invokeSignal((VuMeterState) n, obj, resolvedRefs);
+    public Object invokeSignal(ListNode n, int keyCode, List resolvedRefs) {
+        return invokeSignal((VuMeterState) n, keyCode, resolvedRefs);
     }
 
     @Override
-    protected void removeListListener(ListNode n, int obj, StringValue2 value) {
-        removeListListener((VuMeterState) n, obj, value);
+    protected void removeListListener(ListNode n, int keyCode, StringValue2 value) {
+        removeListListener((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    protected void addListListener(ListNode n, int obj, StringValue2 value) {
-        addListListener((VuMeterState) n, obj, value);
+    protected void addListListener(ListNode n, int keyCode, StringValue2 value) {
+        addListListener((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    protected void clearList(ListNode n, int obj) {
-        clearList((VuMeterState) n, obj);
+    protected void clearList(ListNode n, int keyCode) {
+        clearList((VuMeterState) n, keyCode);
     }
 
     @Override
-    protected void insertListItem(ListNode n, int obj, StateObject ch, int index, boolean keepPositionInIndex) {
-        insertListItem((VuMeterState) n, obj, ch, index, keepPositionInIndex);
+    protected void insertListItem(ListNode n, int keyCode, StateObject ch, int index, boolean keepPositionInIndex) {
+        insertListItem((VuMeterState) n, keyCode, ch, index, keepPositionInIndex);
     }
 
     @Override
-    protected void insertListItem(ListNode n, int obj, StateObject ch, int index) {
-        insertListItem((VuMeterState) n, obj, ch, index);
+    protected void insertListItem(ListNode n, int keyCode, StateObject ch, int index) {
+        insertListItem((VuMeterState) n, keyCode, ch, index);
     }
 
     @Override
-    public int indexOfListItem(ListNode n, int obj, StateObject child) {
-        return indexOfListItem((VuMeterState) n, obj, child);
+    public int indexOfListItem(ListNode n, int keyCode, StateObject child) {
+        return indexOfListItem((VuMeterState) n, keyCode, child);
     }
 
     @Override
-    public StateObject getListItem(ListNode n, int obj, int index) {
-        return getListItem((VuMeterState) n, obj, index);
+    public StateObject getListItem(ListNode n, int keyCode, int index) {
+        return getListItem((VuMeterState) n, keyCode, index);
     }
 
     @Override
-    public int getListSize(ListNode n, int obj) {
-        return getListSize((VuMeterState) n, obj);
+    public int getListSize(ListNode n, int keyCode) {
+        return getListSize((VuMeterState) n, keyCode);
     }
 
     @Override
-    public List getList(ListNode n, int obj) {
-        return getList((VuMeterState) n, obj);
+    public List getList(ListNode n, int keyCode) {
+        return getList((VuMeterState) n, keyCode);
     }
 
     @Override
-    protected void initList(ListNode n, int obj, List resolvedRefs) {
-        initList((VuMeterState) n, obj, resolvedRefs);
+    protected void initList(ListNode n, int keyCode, List list) {
+        initList((VuMeterState) n, keyCode, list);
     }
 
     /**
@@ -812,158 +812,158 @@ public class VuMeter extends AtomType {
     }
 
     @Override
-    protected void setRelationship(Node n, int obj, Object value) {
-        setRelationship((VuMeterState) n, obj, value);
+    protected void setRelationship(Node n, int keyCode, Object value) {
+        setRelationship((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    protected Object createRelationship(Node n, int obj, Object[] arr) {
-        return createRelationship((VuMeterState) n, obj, arr);
+    protected Object createRelationship(Node n, int keyCode, Object[] arr) {
+        return createRelationship((VuMeterState) n, keyCode, arr);
     }
 
     @Override
-    public Object invokeSignal(Node n, int obj, List resolvedRefs) {
-        return invokeSignal((VuMeterState) n, obj, resolvedRefs);
+    public Object invokeSignal(Node n, int keyCode, List resolvedRefs) {
+        return invokeSignal((VuMeterState) n, keyCode, resolvedRefs);
     }
 
     @Override
-    protected void removeListListener(Node n, int obj, StringValue2 value) {
-        removeListListener((VuMeterState) n, obj, value);
+    protected void removeListListener(Node n, int keyCode, StringValue2 value) {
+        removeListListener((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    protected void addListListener(Node n, int obj, StringValue2 value) {
-        addListListener((VuMeterState) n, obj, value);
+    protected void addListListener(Node n, int keyCode, StringValue2 value) {
+        addListListener((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    protected void clearList(Node n, int obj) {
-        clearList((VuMeterState) n, obj);
+    protected void clearList(Node n, int keyCode) {
+        clearList((VuMeterState) n, keyCode);
     }
 
     @Override
-    protected void insertListItem(Node n, int obj, StateObject ch, int index, boolean keepPositionInIndex) {
-        insertListItem((VuMeterState) n, obj, ch, index, keepPositionInIndex);
+    protected void insertListItem(Node n, int keyCode, StateObject ch, int index, boolean keepPositionInIndex) {
+        insertListItem((VuMeterState) n, keyCode, ch, index, keepPositionInIndex);
     }
 
     @Override
-    protected void insertListItem(Node n, int obj, StateObject ch, int index) {
-        insertListItem((VuMeterState) n, obj, ch, index);
+    protected void insertListItem(Node n, int keyCode, StateObject ch, int index) {
+        insertListItem((VuMeterState) n, keyCode, ch, index);
     }
 
     @Override
-    public int indexOfListItem(Node n, int obj, StateObject child) {
-        return indexOfListItem((VuMeterState) n, obj, child);
+    public int indexOfListItem(Node n, int keyCode, StateObject child) {
+        return indexOfListItem((VuMeterState) n, keyCode, child);
     }
 
     @Override
-    public StateObject getListItem(Node n, int obj, int index) {
-        return getListItem((VuMeterState) n, obj, index);
+    public StateObject getListItem(Node n, int keyCode, int index) {
+        return getListItem((VuMeterState) n, keyCode, index);
     }
 
     @Override
-    public int getListSize(Node n, int obj) {
-        return getListSize((VuMeterState) n, obj);
+    public int getListSize(Node n, int keyCode) {
+        return getListSize((VuMeterState) n, keyCode);
     }
 
     @Override
-    public List getList(Node n, int obj) {
-        return getList((VuMeterState) n, obj);
+    public List getList(Node n, int keyCode) {
+        return getList((VuMeterState) n, keyCode);
     }
 
     @Override
-    protected void initList(Node n, int obj, List resolvedRefs) {
-        initList((VuMeterState) n, obj, resolvedRefs);
+    protected void initList(Node n, int keyCode, List list) {
+        initList((VuMeterState) n, keyCode, list);
     }
 
     @Override
-    public void removeReferenceListener(Node n, int obj, ValueListener listener) {
-        removeReferenceListener((VuMeterState) n, obj, listener);
+    public void removeReferenceListener(Node n, int keyCode, ValueListener listener) {
+        removeReferenceListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void addReferenceListener(Node n, int obj, ValueListener listener) {
-        addReferenceListener((VuMeterState) n, obj, listener);
+    public void addReferenceListener(Node n, int keyCode, ValueListener listener) {
+        addReferenceListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void updateReference(Node n, int obj, ReferenceValue value) {
-        updateReference((VuMeterState) n, obj, value);
+    public void updateReference(Node n, int keyCode, ReferenceValue value) {
+        updateReference((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public void setReference(Node n, int obj, ReferenceValue value) {
-        setReference((VuMeterState) n, obj, value);
+    public void setReference(Node n, int keyCode, ReferenceValue value) {
+        setReference((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    protected void initReference(Node n, int obj, ReferenceValue value) {
-        initReference((VuMeterState) n, obj, value);
+    protected void initReference(Node n, int keyCode, ReferenceValue value) {
+        initReference((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public ReferenceValue getReference(Node n, int obj) {
-        return getReference((VuMeterState) n, obj);
+    public ReferenceValue getReference(Node n, int keyCode) {
+        return getReference((VuMeterState) n, keyCode);
     }
 
     @Override
-    public void removeDoubleListener(Node n, int obj, ValueListener listener) {
-        removeDoubleListener((VuMeterState) n, obj, listener);
+    public void removeDoubleListener(Node n, int keyCode, ValueListener listener) {
+        removeDoubleListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void addDoubleListener(Node n, int obj, ValueListener listener) {
-        addDoubleListener((VuMeterState) n, obj, listener);
+    public void addDoubleListener(Node n, int keyCode, ValueListener listener) {
+        addDoubleListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void updateDouble(Node n, int obj, double value) {
-        updateDouble((VuMeterState) n, obj, value);
+    public void updateDouble(Node n, int keyCode, double value) {
+        updateDouble((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public void setDouble(Node n, int obj, double value) {
-        setDouble((VuMeterState) n, obj, value);
+    public void setDouble(Node n, int keyCode, double value) {
+        setDouble((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    protected void initDouble(Node n, int obj, double value) {
-        initDouble((VuMeterState) n, obj, value);
+    protected void initDouble(Node n, int keyCode, double value) {
+        initDouble((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public double getDouble(Node n, int obj) {
-        return getDouble((VuMeterState) n, obj);
+    public double getDouble(Node n, int keyCode) {
+        return getDouble((VuMeterState) n, keyCode);
     }
 
     @Override
-    public void removeBooleanListener(Node n, int obj, ValueListener listener) {
-        removeBooleanListener((VuMeterState) n, obj, listener);
+    public void removeBooleanListener(Node n, int keyCode, ValueListener listener) {
+        removeBooleanListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void addBooleanListener(Node n, int obj, ValueListener listener) {
-        addBooleanListener((VuMeterState) n, obj, listener);
+    public void addBooleanListener(Node n, int keyCode, ValueListener listener) {
+        addBooleanListener((VuMeterState) n, keyCode, listener);
     }
 
     @Override
-    public void updateBoolean(Node n, int obj, boolean value) {
-        updateBoolean((VuMeterState) n, obj, value);
+    public void updateBoolean(Node n, int keyCode, boolean value) {
+        updateBoolean((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public void setBoolean(Node n, int obj, boolean value) {
-        setBoolean((VuMeterState) n, obj, value);
+    public void setBoolean(Node n, int keyCode, boolean value) {
+        setBoolean((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    protected void initBoolean(Node n, int obj, boolean value) {
-        initBoolean((VuMeterState) n, obj, value);
+    protected void initBoolean(Node n, int keyCode, boolean value) {
+        initBoolean((VuMeterState) n, keyCode, value);
     }
 
     @Override
-    public boolean getBoolean(Node n, int obj) {
-        return getBoolean((VuMeterState) n, obj);
+    public boolean getBoolean(Node n, int keyCode) {
+        return getBoolean((VuMeterState) n, keyCode);
     }
 
     /**
