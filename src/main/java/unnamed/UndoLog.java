@@ -217,7 +217,7 @@ public final class UndoLog {
          // The queued task runs later, so it gets a copy; clearing pending must not empty the
          // batch it will write. A flush with nothing pending still queues an empty batch so
          // existing output gets flushed.
-         List changes = (List)(hasPending ? new ArrayList( this.pending ) : Collections.EMPTY_LIST);
+         List changes = hasPending ? new ArrayList( this.pending ) : Collections.EMPTY_LIST;
          if ( hasPending ) {
             this.pending.clear();
             this.flushPending = true;
