@@ -111,7 +111,7 @@ public class TempoSpectrumCalculator {
       // Bonus when the whole duration spans an almost whole number of beats.
       double totalBeats = TimeConversion.toBeats(duration, tempo);
       // For example, 31.9 beats is 0.1 from 32, so the bonus applies.
-      if (Math.abs(totalBeats - (double)Math.round(totalBeats)) < 0.15) {
+      if (Math.abs(totalBeats - Math.round(totalBeats)) < 0.15) {
          sum += 2.0;
       }
 
