@@ -57,7 +57,7 @@ public class TempoSpectrumCalculator {
       int beatsPerBar = 4;
       double binWidth = 0.041666666666666664;
       double binsPerBeat = 24.0;
-      double[] bins = new double[96];
+      double[] bins = new double[binCount];
       int count = onsets.count();
 
       for(int index = 0; index < count; ++index) {
@@ -65,7 +65,7 @@ public class TempoSpectrumCalculator {
          double strength = onsets.getWeight(index);
          // The modulo folds every onset into one 4-beat bar. For example, 5.5 beats gives
          // floor(132) % 96 = bin 36.
-         bins[(int)Math.floor(beats * 24.0) % 96] += strength;
+         bins[(int)Math.floor(beats * binsPerBeat) % binCount] += strength;
       }
 
       normalize(bins);
