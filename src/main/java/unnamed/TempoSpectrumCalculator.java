@@ -125,17 +125,17 @@ public class TempoSpectrumCalculator {
          double beats = lag * beatsPerSecond;
          // Only the 8-cycle variant gets this small phase warp.
          if (!alternate) {
-            beats += 0.02 * Math.cos(4.0 * 3.141592653589793 * beats);
+            beats += 0.02 * Math.cos(4.0 * Math.PI * beats);
          }
 
          int cycles = alternate ? 6 : 8;
          double frequency = cycles;
-         double cosine = Math.cos(frequency * 3.141592653589793 * beats);
+         double cosine = Math.cos(frequency * Math.PI * beats);
          double baseWeight = 0.25;
          // The cubed cosine peaks at +1 on quarter beats for 8 cycles and on third beats for 6
          // cycles. The envelope is 1 on whole beats and 0.5 on half beats. At beats = 0.5 with 8
          // cycles the result is 0.5.
-         return cosine * cosine * cosine * (0.75 + 0.25 * Math.cos(2.0 * 3.141592653589793 * beats));
+         return cosine * cosine * cosine * (0.75 + 0.25 * Math.cos(2.0 * Math.PI * beats));
       }
    }
 }
