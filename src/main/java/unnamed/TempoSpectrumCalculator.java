@@ -129,8 +129,7 @@ public class TempoSpectrumCalculator {
          }
 
          int cycles = alternate ? 6 : 8;
-         double frequency = cycles;
-         double cosine = Math.cos(frequency * Math.PI * beats);
+         double cosine = Math.cos(cycles * Math.PI * beats);
          double baseWeight = 0.25;
          // The cubed cosine peaks at +1 on quarter beats for 8 cycles and on third beats for 6
          // cycles. The envelope is 1 on whole beats and 0.5 on half beats. At beats = 0.5 with 8
