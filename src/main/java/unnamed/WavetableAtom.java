@@ -132,7 +132,7 @@ public class WavetableAtom extends Atom {
         if (presetIdentifierProperty == null) {
             // Defaults to "WAVETABLE", with bounds 0 to 2147483647 (Integer.MAX_VALUE). It carries
             // a "persistence" category attribute as well as not_engine.
-            presetIdentifierProperty = new BoundedStringType("preset_identifier", 11163, instance, "WAVETABLE", null, 0, 2147483647, 394);
+            presetIdentifierProperty = new BoundedStringType("preset_identifier", 11163, instance, "WAVETABLE", null, 0, Integer.MAX_VALUE, 394);
             presetIdentifierProperty.setAttribute("not_engine", Boolean.TRUE);
             presetIdentifierProperty.setAttribute("category", "persistence");
         }
@@ -146,7 +146,7 @@ public class WavetableAtom extends Atom {
         if (resourceCategoryFilterProperty == null) {
             // Defaults to the empty string. The creator filter below is built with the same
             // arguments apart from name and id.
-            resourceCategoryFilterProperty = new BoundedStringType("resource_category_filter", 11164, instance, "", null, 0, 2147483647, 394);
+            resourceCategoryFilterProperty = new BoundedStringType("resource_category_filter", 11164, instance, "", null, 0, Integer.MAX_VALUE, 394);
             resourceCategoryFilterProperty.setAttribute("not_engine", Boolean.TRUE);
         }
 
@@ -157,7 +157,7 @@ public class WavetableAtom extends Atom {
 
     public BoundedStringType getResourceCreatorFilterProperty() {
         if (resourceCreatorFilterProperty == null) {
-            resourceCreatorFilterProperty = new BoundedStringType("resource_creator_filter", 11165, instance, "", null, 0, 2147483647, 394);
+            resourceCreatorFilterProperty = new BoundedStringType("resource_creator_filter", 11165, instance, "", null, 0, Integer.MAX_VALUE, 394);
             resourceCreatorFilterProperty.setAttribute("not_engine", Boolean.TRUE);
         }
 
