@@ -130,11 +130,7 @@ public class SamplerResourceComponent extends ComponentSchema {
 
 	public BoundedStringType getPresetIdentifierParameter() {
 		if (presetIdentifierParameter == null) {
-			// The bound is computed in int arithmetic. 2 * 1024 * 1024 * 1024 is 2^31, which wraps
-			// to Integer.MIN_VALUE (-2147483648), and subtracting 1 wraps again to
-			// Integer.MAX_VALUE (2147483647). Writing it with a long operand would change the
-			// value.
-			presetIdentifierParameter = new BoundedStringType("preset_identifier", 1866, INSTANCE3, "SAMPLE", null, 0, 2 * 1024 * 1024 * 1024 - 1, 394);
+			presetIdentifierParameter = new BoundedStringType("preset_identifier", 1866, INSTANCE3, "SAMPLE", null, 0, Integer.MAX_VALUE, 394);
 			// Only this string member carries "not_engine" and the "persistence" category; the two
 			// filters carry neither.
 			presetIdentifierParameter.setAttribute("not_engine", Boolean.TRUE);
@@ -146,14 +142,14 @@ public class SamplerResourceComponent extends ComponentSchema {
 
 	public BoundedStringType getResourceCategoryFilter() {
 		if (resourceCategoryFilter == null)
-			resourceCategoryFilter = new BoundedStringType("resource_category_filter", 4017, INSTANCE3, "", null, 0, 2 * 1024 * 1024 * 1024 - 1, 394);
+			resourceCategoryFilter = new BoundedStringType("resource_category_filter", 4017, INSTANCE3, "", null, 0, Integer.MAX_VALUE, 394);
 		assert Checks.verify(resourceCategoryFilter != null);
 		return resourceCategoryFilter;
 	}
 
 	public BoundedStringType getResourceCreatorFilter() {
 		if (resourceCreatorFilter == null)
-			resourceCreatorFilter = new BoundedStringType("resource_creator_filter", 4018, INSTANCE3, "", null, 0, 2 * 1024 * 1024 * 1024 - 1, 394);
+			resourceCreatorFilter = new BoundedStringType("resource_creator_filter", 4018, INSTANCE3, "", null, 0, Integer.MAX_VALUE, 394);
 		assert Checks.verify(resourceCreatorFilter != null);
 		return resourceCreatorFilter;
 	}
