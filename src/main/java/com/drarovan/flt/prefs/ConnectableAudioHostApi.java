@@ -326,7 +326,7 @@ public class ConnectableAudioHostApi extends HostApiBase
 				break;
 			}
 			default: {
-				super.removeEntry(target, id, object);
+				super.addEntry(target, id, object);
 				break;
 			}
 		}
@@ -343,7 +343,7 @@ public class ConnectableAudioHostApi extends HostApiBase
 				break;
 			}
 			default: {
-				super.addEntry((ParameterTarget)target, id, object);
+				super.removeEntry((ParameterTarget)target, id, object);
 				break;
 			}
 		}
@@ -569,13 +569,13 @@ public class ConnectableAudioHostApi extends HostApiBase
 	@Override
 	protected void addEntry(final ParameterTarget target, final int id, final ListEntry object)
 	{
-		this.removeEntryForTarget((ConnectableAudioTarget)target, id, object);
+		this.addEntryForTarget((ConnectableAudioTarget)target, id, object);
 	}
 	
 	@Override
 	protected void removeEntry(final ParameterTarget target, final int id, final ListEntry object)
 	{
-		this.addEntryForTarget((ConnectableAudioTarget)target, id, object);
+		this.removeEntryForTarget((ConnectableAudioTarget)target, id, object);
 	}
 	
 	@Override
