@@ -38,7 +38,7 @@ public class MidiTimecodeComponent extends ComponentSchema {
 
 	@Override
 	public void populateDescriptors() {
-		collectDescriptors(ComponentSchema.INSTANCE);
+		collectDescriptors(SchemaBase.DESCRIPTORS);
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class SamplerResourceComponent extends ComponentSchema {
 
 	@Override
 	public void populateDescriptors() {
-		collectDescriptors(ComponentSchema.INSTANCE);
+		collectDescriptors(SchemaBase.DESCRIPTORS);
 	}
 
 	@Override
