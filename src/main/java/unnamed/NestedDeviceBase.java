@@ -121,7 +121,7 @@ public abstract class NestedDeviceBase extends BaseNode implements ExpressionHos
   public com.drarovan.ramona.core.BooleanRef createActiveRef()
   {
     assert Asserts.check(isInitialized());
-    return new com.drarovan.ramona.core.BooleanRef(this, getDeviceContext().getRegistry());
+    return new com.drarovan.ramona.core.BooleanRef(this, getDeviceContext().getEnabledField());
   }
 
   public boolean isEnabled()
